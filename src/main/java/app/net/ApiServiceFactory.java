@@ -1,0 +1,8 @@
+package app.net;
+
+public class ApiServiceFactory {
+    public static ApiService create() {
+        // Each call makes a new service from the shared builder, pointed at this base URL.
+        return RetrofitClient.createService(ApiService.class, "https://service.example/");
+    }
+}

@@ -1,0 +1,73 @@
+package app.presenter;
+
+import app.net.ApiServiceFactory;
+import app.net.CommonParams;
+import app.view.ICollectListView;
+
+import com.app.micai.zalbera.entity.CollectListEntity;
+
+public class CollectListPresenter implements Presenter<ICollectListView> {
+
+    private ICollectListView view;
+
+    @Override
+    public void attachView(ICollectListView view) {
+        this.view = view;
+    }
+
+    /**
+     * uid is taken as an argument rather than from UserSession, so the caller chooses whose list
+     * is requested. flag is passed back to both showCollectList and showLoading.
+     */
+    public void loadCollectList(String uid, int page, final boolean flag){
+
+        CommonParams params = new CommonParams();
+        params.putParam("uid", uid);
+        params.putParam("page", "" + page);
+
+        ApiServiceFactory.create().getCollectList(params.getParams()).v(new l.f_2<CollectListEntity>() {
+            @Override
+            public void a(l.d_2<CollectListEntity> call, Throwable t) {
+                view.showLoading(flag);
+            }
+
+            @Override
+            public void b(l.d_2<CollectListEntity> call, l.t<CollectListEntity> response) {
+                CollectListEntity entity = response.a();
+                if (response.g() && entity != null && entity.getCode() == 0) {
+                    view.showCollectList(entity.getData(), flag);
+                } else {
+                    view.showLoading(flag);
+                }
+            }
+        });
+    }
+
+    /**
+     * Appending variant. Success goes to showMoreCollects and every failure to showEmpty, with no
+     * flag carried.
+     */
+    public void loadCollectListMore(String uid, int page){
+
+        CommonParams params = new CommonParams();
+        params.putParam("uid", uid);
+        params.putParam("page", "" + page);
+
+        ApiServiceFactory.create().getCollectList(params.getParams()).v(new l.f_2<CollectListEntity>() {
+            @Override
+            public void a(l.d_2<CollectListEntity> call, Throwable t) {
+                view.showEmpty();
+            }
+
+            @Override
+            public void b(l.d_2<CollectListEntity> call, l.t<CollectListEntity> response) {
+                CollectListEntity entity = response.a();
+                if (response.g() && entity != null && entity.getCode() == 0) {
+                    view.showMoreCollects(entity.getData());
+                } else {
+                    view.showEmpty();
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,118 @@
+package app.presenter2;
+
+import app.presenter.CollectPresenter;
+import app.presenter.FollowPresenter2;
+import com.app.micai.zalbera.entity.DetailEntity;
+import com.app.micai.zalbera.entity.FollowResultEntity;
+import com.app.micai.zalbera.ui.activity.DetailActivity;
+
+/**
+ * Acts as the follow callback target and owns two inner presenters, both attached to this.
+ */
+public class DetailPresenter implements FollowView2<DetailActivity> {
+
+    private DetailActivity view;
+    private CollectPresenter collectPresenter;
+    private FollowPresenter2 followStatePresenter;
+
+    @Override
+    public void attachView(DetailActivity view) {
+        this.view = view;
+        collectPresenter = new CollectPresenter();
+        // Both inner presenters need this presenter attached before any request runs.
+        collectPresenter.attachView(this);
+        followStatePresenter = new FollowPresenter2();
+        followStatePresenter.attachView(this);
+    }
+
+
+    public void requestDetail(String postsId, int userId) {
+        // Forwards to collect on the collect presenter.
+        collectPresenter.collect(postsId, userId);
+    }
+
+    @Override
+    public void showFollowLoading() {
+        view.showFollowLoading();
+    }
+
+    @Override
+    public void showFollowError() {
+        view.showFollowError();
+    }
+
+    @Override
+    public void showFollowing() {
+        view.showFollowDone();
+    }
+
+    @Override
+    public void showFollowers(FollowResultEntity.DataBean entity) {
+        view.showFollowResult(entity);
+    }
+
+    @Override
+    public void showFollowed(FollowResultEntity.DataBean dataBean) {
+        view.showUnfollowResult(dataBean);
+    }
+
+    public void showDetailActionError(int state) {
+        view.onDetailActionFailed(state);
+    }
+
+    public void showDetailActionResult(int state) {
+        view.onDetailActionResult(state);
+    }
+
+    public void requestFollowState(String postsId) {
+        // Forwards to loadDetail on the collect presenter.
+        collectPresenter.loadDetail(postsId);
+    }
+
+    public void showDetailListEmpty() {
+        // An empty detail reuses showDetail with null.
+        view.showDetail(null);
+    }
+
+    public void showDetail(DetailEntity.DataBean entity) {
+        view.showDetail(entity);
+    }
+
+    public void requestCollect(String postsId, int userId) {
+        // Forwards to updateCollected.
+        collectPresenter.updateCollected(postsId, userId);
+
+    }
+
+    public void showCollectError(int userId) {
+        view.showPraiseError(userId);
+    }
+
+    public void showCollect(int state) {
+        // The collect state goes to updatePraiseState.
+        view.updatePraiseState(state);
+    }
+
+    @Override
+    public void showFollowed(int state) {
+        view.showFollowed(state);
+    }
+
+    @Override
+    public void showFollowCount(int numOfFans) {
+        // This callback does not update the view. It starts unfollow with the given count.
+        followStatePresenter.unfollow(numOfFans);
+    }
+
+    @Override
+    public void showFanCount(int fans) {
+        // Starts follow on followStatePresenter instead of updating the view.
+        followStatePresenter.follow(fans);
+    }
+
+    @Override
+    public void showUnfollowCount(int state) {
+        // Starts loadFollowState with the given state.
+        followStatePresenter.loadFollowState(state);
+    }
+}

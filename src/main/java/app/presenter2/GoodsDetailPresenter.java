@@ -1,0 +1,33 @@
+package app.presenter2;
+
+import com.app.micai.zalbera.entity.GoodsDetailEntity;
+import com.app.micai.zalbera.ui.activity.GoodsDetailActivity;
+
+/**
+ * Bridges GoodsDetailActivity and app.presenter.GoodsDetailPresenter.
+ */
+public class GoodsDetailPresenter implements Presenter<GoodsDetailActivity> {
+
+    private GoodsDetailActivity view;
+    private app.presenter.GoodsDetailPresenter presenter;
+
+    @Override
+    public void attachView(GoodsDetailActivity view) {
+        this.view = view;
+        presenter = new app.presenter.GoodsDetailPresenter();
+        presenter.attachView(this);
+    }
+
+    public void requestGoods(long objectId) {
+        // Loads the goods detail for objectId.
+        presenter.loadDetail(objectId);
+    }
+
+    public void showRequestError() {
+        view.onRequestFailed();
+    }
+
+    public void showRequest(GoodsDetailEntity.DataDTO database) {
+        view.showGoodsDetail(database);
+    }
+}

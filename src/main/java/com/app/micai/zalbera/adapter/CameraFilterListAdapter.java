@@ -1,0 +1,62 @@
+package com.app.micai.zalbera.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.app.lib.core.listener.OnItemClickListener;
+import app.util.GlideHelper;
+
+import com.app.micai.zalbera.databinding.CameraFilterListItemBinding;
+
+import java.util.List;
+
+/**
+ * Adapter for the camera filter list; each row shows an icon and the filter name from the same
+ * position.
+ */
+public class CameraFilterListAdapter extends BaseRVAdapter<CameraFilterListItemBinding, String> {
+
+
+    private int[] iconResIds;
+    private OnItemClickListener listener2;
+
+
+    public CameraFilterListAdapter(List<String> data) {
+        super(data);
+    }
+
+    @Override
+    public void setOnItemClickListener(OnItemClickListener listener2) {
+        this.listener2 = listener2;
+    }
+
+
+    @Override
+    public CameraFilterListItemBinding createBinding(LayoutInflater inflater, ViewGroup parent, boolean toRoot, int viewType) {
+        return CameraFilterListItemBinding.inflate(inflater, parent, toRoot);
+    }
+
+    @Override
+    public void bindViewHolder(CameraFilterListItemBinding binding, @NonNull BaseRVAdapter.BindingHolder<CameraFilterListItemBinding> holder, int position) {
+        // setIconResIds must be called before the first bind, with an array at least as long as
+        // data, since icons are indexed by row.
+        GlideHelper.loadDrawable(binding.image, iconResIds[position]);
+        binding.filterName.setText(data.get(position));
+        binding.getRoot().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener2 != null) {
+                    listener2.onItemClick(v, position);
+                }
+            }
+        });
+    }
+
+    public void setIconResIds(int[] iconResIds) {
+        this.iconResIds = iconResIds;
+    }
+
+}
