@@ -1,4 +1,4 @@
-package com.app.micai.tianwen.adapter;
+package com.app.micai.zalbera.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,28 +10,23 @@ import androidx.viewbinding.ViewBinding;
 
 import c.b.a.c.f1;
 
-import com.app.micai.tianwen.databinding.ItemFooterBinding;
+import com.app.micai.zalbera.databinding.ItemFooterBinding;
 
 import java.util.List;
 
 /**
- * Header at 0, data at 1..n, footer at n+1, so the item count is data + 2. Example: 3 items give 5
- * rows, with the footer at 4.
+ * Adds one footer row after the data. Example: 3 items give an item count of 4, with the footer at
+ * position 3. Subclasses bind T while the base works in ViewBinding.
  */
-public abstract class BaseHeaderAndFooterRVAdapter<T extends ViewBinding, E> extends BaseRVAdapter<ViewBinding, E> {
-    private ViewBinding headerBinding;
+public abstract class BaseFooterRVAdapter<T extends ViewBinding, E> extends BaseRVAdapter<ViewBinding, E> {
+
     private ItemFooterBinding footerBinding;
     private int footerMargin = f1.b(5f);
 
-    public BaseHeaderAndFooterRVAdapter(ViewBinding headerBinding, List<E> list) {
+    public BaseFooterRVAdapter(List<E> list) {
         super(list);
-        this.headerBinding = headerBinding;
     }
 
-    /**
-     * Applies footerMargin only when the view already has RecyclerView layout params; otherwise
-     * the margin is left as is.
-     */
     private void updateFooterMargin() {
         if (footerBinding == null) {
             return;
@@ -43,44 +38,27 @@ public abstract class BaseHeaderAndFooterRVAdapter<T extends ViewBinding, E> ext
         }
     }
 
-    /**
-     * Takes effect the next time a footer view is created, since updateFooterMargin runs only
-     * there.
-     */
     public void setFooterMargin(int footerMargin) {
         this.footerMargin = footerMargin;
     }
 
+    /**
+     * Needs the footer row to have been created first; until then footerBinding is null.
+     */
     public void showFooter() {
-        // Does nothing until the footer row has been created.
-        if (footerBinding == null) {
-            return;
-        }
         footerBinding.getRoot().setVisibility(View.VISIBLE);
     }
 
     public void hideFooter() {
-        if (footerBinding == null) {
-            return;
-        }
         footerBinding.getRoot().setVisibility(View.GONE);
     }
 
     @Override
-    public int getContentCount() {
-        // Data plus header, so appended rows land where the footer was. Example: with 3 items, new
-        // rows start at 4.
-        return super.getDataCount() + 1;
-    }
-
-    @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot, int viewType) {
+        // Only the most recently inflated footer is kept, and show/hideFooter act on that view.
         if (viewType == TYPE_FOOTER) {
             footerBinding = ItemFooterBinding.inflate(inflater, parent, attachToRoot);
-            updateFooterMargin();
             return footerBinding;
-        } else if (viewType == TYPE_HEADER) {
-            return headerBinding;
         } else {
             return createContentBinding(inflater, parent, attachToRoot, viewType);
         }
@@ -88,28 +66,27 @@ public abstract class BaseHeaderAndFooterRVAdapter<T extends ViewBinding, E> ext
 
     @Override
     public final void bindItem(ViewBinding binding, @NonNull BindingHolder<ViewBinding> holder, int position) {
-        // Header and footer rows have nothing to bind.
-        if (position == getItemCount() - 1 || position == 0) {
+        // The footer row has nothing to bind.
+        if (position == getItemCount() - 1) {
             return;
         }
 
-        bindContent((T) binding, holder, position - 1);
+        // Unchecked cast: createContentBinding must return a T for every non-footer view type.
+        bindContent((T) binding, holder, position);
     }
 
     @Override
     public int getItemCount() {
-        return super.getDataCount() + 2;
+        // Always one more than the data size, so an empty list still shows the footer.
+        return super.getDataCount() + 1;
     }
 
     @Override
     public final int getItemViewType(int position) {
-        // With empty data the count is 2: the header is at 0 and the footer at 1.
         if (position == getItemCount() - 1) {
             return TYPE_FOOTER;
-        } else if (position == 0) {
-            return TYPE_HEADER;
         } else {
-            return getContentViewType(position - 1);
+            return getContentViewType(position);
         }
     }
 
@@ -117,6 +94,9 @@ public abstract class BaseHeaderAndFooterRVAdapter<T extends ViewBinding, E> ext
 
     public abstract void bindContent(T binding, @NonNull BindingHolder<ViewBinding> holder, int position);
 
+    /**
+     * Override this for several content types. Values must differ from TYPE_FOOTER.
+     */
     public int getContentViewType(int position) {
         return TYPE_ITEM;
     }

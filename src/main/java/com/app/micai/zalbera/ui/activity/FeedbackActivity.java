@@ -1,4 +1,4 @@
-package com.app.micai.tianwen.ui.activity;
+package com.app.micai.zalbera.ui.activity;
 
 import android.content.Context;
 import android.view.View;
@@ -14,8 +14,8 @@ import app.widget.gesture.ViewClickListener;
 import com.alibaba.sdk.android.feedback.impl.FeedbackAPI;
 import com.alibaba.sdk.android.feedback.impl.IPermissionRequestInterrupt;
 import com.alibaba.sdk.android.feedback.impl.InterruptCallback;
-import com.app.micai.tianwen.R;
-import com.app.micai.tianwen.databinding.ActivityFeedbackBinding;
+import com.app.micai.zalbera.R;
+import com.app.micai.zalbera.databinding.ActivityFeedbackBinding;
 
 import java.util.concurrent.Callable;
 

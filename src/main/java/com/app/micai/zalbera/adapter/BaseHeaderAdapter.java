@@ -1,4 +1,4 @@
-package com.app.micai.tianwen.adapter;
+package com.app.micai.zalbera.adapter;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

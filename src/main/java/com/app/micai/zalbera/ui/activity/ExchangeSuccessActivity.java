@@ -1,11 +1,11 @@
-package com.app.micai.tianwen.ui.activity;
+package com.app.micai.zalbera.ui.activity;
 
 import android.view.View;
 
 import app.util.IntentNavigator;
 import c.b.a.c.a_2;
 
-import com.app.micai.tianwen.databinding.ActivityExchangeSuccessBinding;
+import com.app.micai.zalbera.databinding.ActivityExchangeSuccessBinding;
 
 /**
  * Description: 兑换成功

@@ -1,4 +1,4 @@
-package com.app.micai.tianwen.adapter;
+package com.app.micai.zalbera.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.app.micai.tianwen.databinding.ItemAreaBinding;
+import com.app.micai.zalbera.databinding.ItemAreaBinding;
 
 import java.util.List;
 

@@ -1,4 +1,4 @@
-package com.app.micai.tianwen;
+package com.app.micai.zalbera;
 
 import android.app.Application;
 import android.content.Context;
@@ -9,7 +9,7 @@ import c.b.a.c.a1;
 import c.b.a.c.k0;
 import c.b.a.c.t0;
 
-import com.app.micai.tianwen.receiver.AppReceiver;
+import com.app.micai.zalbera.receiver.AppReceiver;
 import app.util.SdkInitializer;
 import com.tencent.mmkv.MMKV;
 

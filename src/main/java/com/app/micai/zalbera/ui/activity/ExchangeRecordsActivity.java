@@ -1,4 +1,4 @@
-package com.app.micai.tianwen.ui.activity;
+package com.app.micai.zalbera.ui.activity;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -13,13 +13,13 @@ import app.view.ExchangeView;
 import c.b.a.c.f1;
 import c.b.a.c.t;
 
-import com.app.micai.tianwen.adapter.ExchangeRecordsAdapter;
-import com.app.micai.tianwen.databinding.ActivityExchangeRecordsBinding;
-import com.app.micai.tianwen.entity.ExchangeRecordsEntity;
-import com.app.micai.tianwen.entity.ExchangeResultEntity;
-import com.app.micai.tianwen.entity.OrderDetailEntity;
-import com.app.micai.tianwen.entity.OrderStatusEntity;
-import com.app.micai.tianwen.ui.view.PagingRecyclerView;
+import com.app.micai.zalbera.adapter.ExchangeRecordsAdapter;
+import com.app.micai.zalbera.databinding.ActivityExchangeRecordsBinding;
+import com.app.micai.zalbera.entity.ExchangeRecordsEntity;
+import com.app.micai.zalbera.entity.ExchangeResultEntity;
+import com.app.micai.zalbera.entity.OrderDetailEntity;
+import com.app.micai.zalbera.entity.OrderStatusEntity;
+import com.app.micai.zalbera.ui.view.PagingRecyclerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 

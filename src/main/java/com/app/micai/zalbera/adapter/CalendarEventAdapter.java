@@ -1,4 +1,4 @@
-package com.app.micai.tianwen.adapter;
+package com.app.micai.zalbera.adapter;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.micai.tianwen.databinding.ItemCalendarEventBinding;
-import com.app.micai.tianwen.entity.CalendarEventEntity;
+import com.app.micai.zalbera.databinding.ItemCalendarEventBinding;
+import com.app.micai.zalbera.entity.CalendarEventEntity;
 
 import java.util.List;
 

@@ -1,4 +1,4 @@
-package com.app.micai.tianwen.adapter;
+package com.app.micai.zalbera.adapter;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import c.b.a.c.t;
 
-import com.app.micai.tianwen.ui.view.PagingRecyclerView;
+import com.app.micai.zalbera.ui.view.PagingRecyclerView;
 import app.view.ItemClickListener;
 import com.blankj.utilcode.util.ToastUtils;
 

@@ -1,4 +1,4 @@
-package com.app.micai.tianwen.ui.activity;
+package com.app.micai.zalbera.ui.activity;
 
 import android.view.View;
 
@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.zalbera.data.UserSession;
 import app.presenter2.FollowOrFansPresenter;
-import com.app.micai.tianwen.view.FollowView2;
+import com.app.micai.zalbera.view.FollowView2;
 import c.b.a.c.t;
 
-import com.app.micai.tianwen.adapter.FollowAdapter;
-import com.app.micai.tianwen.databinding.ActivityFollowBinding;
-import com.app.micai.tianwen.entity.FollowEntity;
-import com.app.micai.tianwen.entity.FollowEventEntity;
-import com.app.micai.tianwen.entity.FollowResultEntity;
-import com.app.micai.tianwen.ui.view.PagingRecyclerView;
+import com.app.micai.zalbera.adapter.FollowAdapter;
+import com.app.micai.zalbera.databinding.ActivityFollowBinding;
+import com.app.micai.zalbera.entity.FollowEntity;
+import com.app.micai.zalbera.entity.FollowEventEntity;
+import com.app.micai.zalbera.entity.FollowResultEntity;
+import com.app.micai.zalbera.ui.view.PagingRecyclerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 

@@ -1,4 +1,4 @@
-package com.app.micai.tianwen;
+package com.app.micai.zalbera;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -106,7 +106,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Any difference in columns, types, nullability, keys or indices fails validation. Room
         // then reports this Expected/Found text.
         if (! _infoHistory.equals(_existingHistory)) {
-          return new RoomOpenHelper.ValidationResult(false, "History(com.app.micai.tianwen.entity.History).\n"
+          return new RoomOpenHelper.ValidationResult(false, "History(com.app.micai.zalbera.entity.History).\n"
                   + " Expected:\n" + _infoHistory + "\n"
                   + " Found:\n" + _existingHistory);
         }

@@ -1,4 +1,4 @@
-package com.app.micai.tianwen.adapter;
+package com.app.micai.zalbera.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.app.micai.tianwen.databinding.ItemSubCalendarEventBinding;
-import com.app.micai.tianwen.entity.CalendarEventEntity;
+import com.app.micai.zalbera.databinding.ItemSubCalendarEventBinding;
+import com.app.micai.zalbera.entity.CalendarEventEntity;
 
 import java.util.List;
 

@@ -1,4 +1,4 @@
-package com.app.micai.tianwen.ui.activity;
+package com.app.micai.zalbera.ui.activity;
 
 import android.view.View;
 
@@ -8,10 +8,10 @@ import app.presenter2.GoldCoinPresenter;
 import app.view.BaseView;
 import c.b.a.c.t;
 
-import com.app.micai.tianwen.adapter.GoldCoinAdapter;
-import com.app.micai.tianwen.databinding.ActivityGoldCoinBinding;
-import com.app.micai.tianwen.entity.GoldCoinEntity;
-import com.app.micai.tianwen.ui.view.PagingRecyclerView;
+import com.app.micai.zalbera.adapter.GoldCoinAdapter;
+import com.app.micai.zalbera.databinding.ActivityGoldCoinBinding;
+import com.app.micai.zalbera.entity.GoldCoinEntity;
+import com.app.micai.zalbera.ui.view.PagingRecyclerView;
 
 import java.util.List;
 

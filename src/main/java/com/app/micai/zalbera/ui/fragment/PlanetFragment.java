@@ -1,4 +1,4 @@
-package com.app.micai.tianwen.ui.fragment;
+package com.app.micai.zalbera.ui.fragment;
 
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -20,30 +20,30 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter2.PlanetPresenter;
-import com.app.micai.tianwen.util.DateUtils;
-import com.app.micai.tianwen.util.LocationUtils;
+import com.app.micai.zalbera.util.DateUtils;
+import com.app.micai.zalbera.util.LocationUtils;
 import app.view.BaseView;
 
 import c.b.a.c.f1;
 import c.b.a.c.r0;
 import c.b.a.c.s1;
 
-import com.app.micai.tianwen.R;
-import com.app.micai.tianwen.adapter.HomeTabStarsAdapter;
-import com.app.micai.tianwen.adapter.MoonAdapter;
-import com.app.micai.tianwen.adapter.PlanetSimplifyAdapter;
-import com.app.micai.tianwen.adapter.SpaceStationAdapter;
-import com.app.micai.tianwen.adapter.StargazingIndexAdapter;
-import com.app.micai.tianwen.databinding.FragmentPlanetBinding;
-import com.app.micai.tianwen.entity.CustomLocationEntity;
-import com.app.micai.tianwen.entity.LocationInfo;
-import com.app.micai.tianwen.entity.MoonEntity;
-import com.app.micai.tianwen.entity.PlaceInfo;
-import com.app.micai.tianwen.entity.SpaceStationEntity;
-import com.app.micai.tianwen.entity.StarIndexEntity;
-import com.app.micai.tianwen.entity.StarPlanetEntity;
-import com.app.micai.tianwen.entity.StargazingEntity;
-import com.app.micai.tianwen.ui.activity.MainActivity;
+import com.app.micai.zalbera.R;
+import com.app.micai.zalbera.adapter.HomeTabStarsAdapter;
+import com.app.micai.zalbera.adapter.MoonAdapter;
+import com.app.micai.zalbera.adapter.PlanetSimplifyAdapter;
+import com.app.micai.zalbera.adapter.SpaceStationAdapter;
+import com.app.micai.zalbera.adapter.StargazingIndexAdapter;
+import com.app.micai.zalbera.databinding.FragmentPlanetBinding;
+import com.app.micai.zalbera.entity.CustomLocationEntity;
+import com.app.micai.zalbera.entity.LocationInfo;
+import com.app.micai.zalbera.entity.MoonEntity;
+import com.app.micai.zalbera.entity.PlaceInfo;
+import com.app.micai.zalbera.entity.SpaceStationEntity;
+import com.app.micai.zalbera.entity.StarIndexEntity;
+import com.app.micai.zalbera.entity.StarPlanetEntity;
+import com.app.micai.zalbera.entity.StargazingEntity;
+import com.app.micai.zalbera.ui.activity.MainActivity;
 import com.baidu.location.BDLocation;
 import com.google.android.material.tabs.TabLayout;
 

@@ -1,4 +1,4 @@
-package com.app.micai.tianwen;
+package com.app.micai.zalbera;
 
 import androidx.annotation.NonNull;
 import androidx.room.Database;
@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.app.micai.tianwen.entity.History;
+import com.app.micai.zalbera.entity.History;
 import app.db.HistoryDao;
 
 /**
