@@ -37,15 +37,18 @@ import com.app.micai.zalbera.entity.TopicIndexEntity;
 import com.app.micai.zalbera.entity.UserEntity;
 import com.app.micai.zalbera.entity.VerificationCodeEntity;
 
-import i.e0;
-import i.j0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.util.Map;
 
-import l.a0.l_2;
-import l.a0.o;
-import l.a0.q;
-import l.a0.r;
+import retrofit2.Call;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
 
 /**
  * Every endpoint except editAvatar posts a string map to a path relative to the base URL set in
@@ -57,261 +60,261 @@ public interface ApiService {
      * Login and getUserInfo both read into UserEntity, so a change to that entity touches both
      * responses.
      */
-    @o("user/login")
-    @l.a0.e_2
-    l.d_2<UserEntity> login(@l.a0.d_2 Map<String, String> params);
+    @POST("user/login")
+    @FormUrlEncoded
+    Call<UserEntity> login(@FieldMap Map<String, String> params);
 
     /**
      * Requests the verification code; the result type is VerificationCodeEntity, not UserEntity.
      */
-    @o("user/sendsms")
-    @l.a0.e_2
-    l.d_2<VerificationCodeEntity> sendSms(@l.a0.d_2 Map<String, String> params);
+    @POST("user/sendsms")
+    @FormUrlEncoded
+    Call<VerificationCodeEntity> sendVerificationCode(@FieldMap Map<String, String> params);
 
     /**
      * Startup configuration. The path sits under system/, like getVersionInfo.
      */
-    @o("system/start")
-    @l.a0.e_2
-    l.d_2<ConfigEntity> getStartConfig(@l.a0.d_2 Map<String, String> params);
+    @POST("system/start")
+    @FormUrlEncoded
+    Call<ConfigEntity> getStartConfig(@FieldMap Map<String, String> params);
 
     /**
      * Reads the signed-in user; getOtherUser reads another user from user/detail.
      */
-    @o("user/index")
-    @l.a0.e_2
-    l.d_2<UserEntity> getUserInfo(@l.a0.d_2 Map<String, String> params);
+    @POST("user/index")
+    @FormUrlEncoded
+    Call<UserEntity> getUserInfo(@FieldMap Map<String, String> params);
 
     // 获取用户资料
-    @o("user/detail")
-    @l.a0.e_2
-    l.d_2<OtherUserEntity> getOtherUser(@l.a0.d_2 Map<String, String> body);
+    @POST("user/detail")
+    @FormUrlEncoded
+    Call<OtherUserEntity> getOtherUser(@FieldMap Map<String, String> body);
 
     /**
      * 首页
      */
-    @o("topic/index")
-    @l.a0.e_2
-    l.d_2<TopicIndexEntity> getTopicIndex(@l.a0.d_2 Map<String, String> body);
+    @POST("topic/index")
+    @FormUrlEncoded
+    Call<TopicIndexEntity> getTopicIndex(@FieldMap Map<String, String> body);
 
     // 返回文章详情接口
-    @o("topic/detail")
-    @l.a0.e_2
-    l.d_2<DetailEntity> getTopicDetail(@l.a0.d_2 Map<String, String> body);
+    @POST("topic/detail")
+    @FormUrlEncoded
+    Call<DetailEntity> getTopicDetail(@FieldMap Map<String, String> body);
 
     // 点赞
-    @o("topic/praise")
-    @l.a0.e_2
-    l.d_2<ResultEntity> praiseTopic(@l.a0.d_2 Map<String, String> body);
+    @POST("topic/praise")
+    @FormUrlEncoded
+    Call<ResultEntity> praiseTopic(@FieldMap Map<String, String> body);
 
     //获取文章评论
-    @o("topic/cmtlist")
-    @l.a0.e_2
-    l.d_2<CommentEntity> getTopicComments(@l.a0.d_2 Map<String, String> body);
+    @POST("topic/cmtlist")
+    @FormUrlEncoded
+    Call<CommentEntity> getTopicComments(@FieldMap Map<String, String> body);
 
     /**
      * pushTopic and sendPosts post to the same "topic/push" path with the same result type.
      * Changing the path on one leaves the other on the old path.
      */
-    @o("topic/push")
-    @l.a0.e_2
-    l.d_2<SendPostsEntity> pushTopic(@l.a0.d_2 Map<String, String> body);
+    @POST("topic/push")
+    @FormUrlEncoded
+    Call<SendPostsEntity> pushTopic(@FieldMap Map<String, String> body);
 
     /**
      * Same path and result type as pushTopic; keep the two declarations in step.
      */
-    @o("topic/push")
-    @l.a0.e_2
-    l.d_2<SendPostsEntity> sendPosts(@l.a0.d_2 Map<String, String> body);
+    @POST("topic/push")
+    @FormUrlEncoded
+    Call<SendPostsEntity> sendPosts(@FieldMap Map<String, String> body);
 
     // 添加收藏
-    @o("topic/collect")
-    @l.a0.e_2
-    l.d_2<ResultEntity> collectTopic(@l.a0.d_2 Map<String, String> body);
+    @POST("topic/collect")
+    @FormUrlEncoded
+    Call<ResultEntity> collectTopic(@FieldMap Map<String, String> body);
 
     // 获取收藏
-    @o("topic/getCollect")
-    @l.a0.e_2
-    l.d_2<CollectListEntity> getCollectList(@l.a0.d_2 Map<String, String> body);
+    @POST("topic/getCollect")
+    @FormUrlEncoded
+    Call<CollectListEntity> getCollectList(@FieldMap Map<String, String> body);
 
     // 获取个人页 话题列表
-    @o("user/topic")
-    @l.a0.e_2
-    l.d_2<PostsEntity> getUserTopics(@l.a0.d_2 Map<String, String> body);
+    @POST("user/topic")
+    @FormUrlEncoded
+    Call<PostsEntity> getUserTopics(@FieldMap Map<String, String> body);
 
     // 是否已关注
-    @o("user/isFoll")
-    @l.a0.e_2
-    l.d_2<IsFollowEntity> isFollowing(@l.a0.d_2 Map<String, String> body);
+    @POST("user/isFoll")
+    @FormUrlEncoded
+    Call<IsFollowEntity> isFollowing(@FieldMap Map<String, String> body);
 
     // 取关
-    @o("user/delFoll")
-    @l.a0.e_2
-    l.d_2<FollowResultEntity> deleteFollow(@l.a0.d_2 Map<String, String> body);
+    @POST("user/delFoll")
+    @FormUrlEncoded
+    Call<FollowResultEntity> deleteFollow(@FieldMap Map<String, String> body);
 
     // 关注
-    @o("user/addFoll")
-    @l.a0.e_2
-    l.d_2<FollowResultEntity> addFollow(@l.a0.d_2 Map<String, String> body);
+    @POST("user/addFoll")
+    @FormUrlEncoded
+    Call<FollowResultEntity> addFollow(@FieldMap Map<String, String> body);
 
     // 获取关注消息
-    @o("user/getFoll")
-    @l.a0.e_2
-    l.d_2<FollowEntity> getFollowList(@l.a0.d_2 Map<String, String> body);
+    @POST("user/getFoll")
+    @FormUrlEncoded
+    Call<FollowEntity> getFollowList(@FieldMap Map<String, String> body);
 
     // 获取评论消息
-    @o("user/cmttopic")
-    @l.a0.e_2
-    l.d_2<CommentMeEntity> getCommentMe(@l.a0.d_2 Map<String, String> body);
+    @POST("user/cmttopic")
+    @FormUrlEncoded
+    Call<CommentMeEntity> getCommentMe(@FieldMap Map<String, String> body);
 
     // 获取点赞消息列表
-    @o("user/praise")
-    @l.a0.e_2
-    l.d_2<PraiseMeEntity> getPraiseMe(@l.a0.d_2 Map<String, String> body);
+    @POST("user/praise")
+    @FormUrlEncoded
+    Call<PraiseMeEntity> getPraiseMe(@FieldMap Map<String, String> body);
 
     // 删除消息
-    @o("user/delmsg")
-    @l.a0.e_2
-    l.d_2<ResultEntity> deleteMessage(@l.a0.d_2 Map<String, String> body);
+    @POST("user/delmsg")
+    @FormUrlEncoded
+    Call<ResultEntity> deleteMessage(@FieldMap Map<String, String> body);
 
     // 修改用户资料
-    @o("user/editProfile")
-    @l.a0.e_2
-    l.d_2<ReviseUserInfoEntity> editProfile(@l.a0.d_2 Map<String, String> body);
+    @POST("user/editProfile")
+    @FormUrlEncoded
+    Call<ReviseUserInfoEntity> editProfile(@FieldMap Map<String, String> body);
 
     // 修改头像
-    @l_2
-    @o("user/editavatar")
-    l.d_2<ReviseUserInfoEntity> editAvatar(@r Map<String, j0> body,
-                                           @q e0.b_2 file);
+    @Multipart
+    @POST("user/editavatar")
+    Call<ReviseUserInfoEntity> editAvatar(@PartMap Map<String, RequestBody> body,
+                                           @Part MultipartBody.Part file);
 
     // 修改昵称
-    @o("user/editnick")
-    @l.a0.e_2
-    l.d_2<ReviseUserInfoEntity> editNickname(@l.a0.d_2 Map<String, String> body);
+    @POST("user/editnick")
+    @FormUrlEncoded
+    Call<ReviseUserInfoEntity> editNickname(@FieldMap Map<String, String> body);
 
     // 获取任务列表
-    @o("mission/index")
-    @l.a0.e_2
-    l.d_2<TaskEntity> getTaskList(@l.a0.d_2 Map<String, String> body);
+    @POST("mission/index")
+    @FormUrlEncoded
+    Call<TaskEntity> getTaskList(@FieldMap Map<String, String> body);
 
     // 签到
-    @o("mission/signIn")
-    @l.a0.e_2
-    l.d_2<SignInEntity> signIn(@l.a0.d_2 Map<String, String> body);
+    @POST("mission/signIn")
+    @FormUrlEncoded
+    Call<SignInEntity> signIn(@FieldMap Map<String, String> body);
 
     /**
      * The medal is claimed under user/, while task list and sign-in are under mission/.
      */
-    @o("user/receiveMedal")
-    @l.a0.e_2
-    l.d_2<MedalEntity> receiveMedal(@l.a0.d_2 Map<String, String> body);
+    @POST("user/receiveMedal")
+    @FormUrlEncoded
+    Call<MedalEntity> medalAction(@FieldMap Map<String, String> body);
 
     // 获取最新版本信息
-    @o("system/versioninfo")
-    @l.a0.e_2
-    l.d_2<CheckVersionEntity> getVersionInfo(@l.a0.d_2 Map<String, String> body);
+    @POST("system/versioninfo")
+    @FormUrlEncoded
+    Call<CheckVersionEntity> getVersionInfo(@FieldMap Map<String, String> body);
 
     // 获取天文大事件列表
-    @o("star/astroCal")
-    @l.a0.e_2
-    l.d_2<CalendarEventEntity> getAstroCalendar(@l.a0.d_2 Map<String, String> body);
+    @POST("star/astroCal")
+    @FormUrlEncoded
+    Call<CalendarEventEntity> getAstroCalendar(@FieldMap Map<String, String> body);
 
     // 获取我的金币 消息列表
-    @o("user/getMissLog")
-    @l.a0.e_2
-    l.d_2<GoldCoinEntity> getMissLog(@l.a0.d_2 Map<String, String> body);
+    @POST("user/getMissLog")
+    @FormUrlEncoded
+    Call<GoldCoinEntity> getMissLog(@FieldMap Map<String, String> body);
 
     // 获取积分商城商品列表
-    @o("points/index")
-    @l.a0.e_2
-    l.d_2<GoodsEntity> getGoodsList(@l.a0.d_2 Map<String, String> body);
+    @POST("points/index")
+    @FormUrlEncoded
+    Call<GoodsEntity> getGoodsList(@FieldMap Map<String, String> body);
 
     // 获取积分商城商品详情
-    @o("points/detail")
-    @l.a0.e_2
-    l.d_2<GoodsDetailEntity> getGoodsDetail(@l.a0.d_2 Map<String, String> body);
+    @POST("points/detail")
+    @FormUrlEncoded
+    Call<GoodsDetailEntity> getGoodsDetail(@FieldMap Map<String, String> body);
 
     /**
      * This takes ResultEntity with OrderStatusEntity as type argument, while praiseTopic and
      * deleteTopic use ResultEntity with none.
      */
-    @o("points/orderop")
-    @l.a0.e_2
-    l.d_2<ResultEntity<OrderStatusEntity>> operateOrder(@l.a0.d_2 Map<String, String> body);
+    @POST("points/orderop")
+    @FormUrlEncoded
+    Call<ResultEntity<OrderStatusEntity>> operateOrder(@FieldMap Map<String, String> body);
 
-    @o("points/orderlist")
-    @l.a0.e_2
-    l.d_2<ExchangeRecordsEntity> getExchangeRecords(@l.a0.d_2 Map<String, String> body);
+    @POST("points/orderlist")
+    @FormUrlEncoded
+    Call<ExchangeRecordsEntity> getExchangeRecords(@FieldMap Map<String, String> body);
 
     /**
      * Like operateOrder, the order detail comes typed as ResultEntity with OrderDetailEntity.
      */
-    @o("points/orderdetail")
-    @l.a0.e_2
-    l.d_2<ResultEntity<OrderDetailEntity>> getOrderDetail(@l.a0.d_2 Map<String, String> body);
+    @POST("points/orderdetail")
+    @FormUrlEncoded
+    Call<ResultEntity<OrderDetailEntity>> getOrderDetail(@FieldMap Map<String, String> body);
 
     /**
      * subBuy and payOrder share ExchangeResultEntity, so one response class serves both steps.
      */
-    @o("points/subbuy")
-    @l.a0.e_2
-    l.d_2<ExchangeResultEntity> subBuy(@l.a0.d_2 Map<String, String> body);
+    @POST("points/subbuy")
+    @FormUrlEncoded
+    Call<ExchangeResultEntity> subBuy(@FieldMap Map<String, String> body);
 
-    @o("points/orderpay")
-    @l.a0.e_2
-    l.d_2<ExchangeResultEntity> payOrder(@l.a0.d_2 Map<String, String> body);
+    @POST("points/orderpay")
+    @FormUrlEncoded
+    Call<ExchangeResultEntity> payOrder(@FieldMap Map<String, String> body);
 
     /**
      * The province list sits under points/ and reads into AddressEntity.
      */
-    @o("points/province")
-    @l.a0.e_2
-    l.d_2<AddressEntity> getProvinces(@l.a0.d_2 Map<String, String> body);
+    @POST("points/province")
+    @FormUrlEncoded
+    Call<AddressEntity> getProvinces(@FieldMap Map<String, String> body);
 
-    @o("star/index")
-    @l.a0.e_2
-    l.d_2<StarIndexEntity> getStarIndex(@l.a0.d_2 Map<String, String> body);
+    @POST("star/index")
+    @FormUrlEncoded
+    Call<StarIndexEntity> getStarIndex(@FieldMap Map<String, String> body);
 
-    @o("star/stargazing")
-    @l.a0.e_2
-    l.d_2<StargazingEntity> getStargazing(@l.a0.d_2 Map<String, String> body);
+    @POST("star/stargazing")
+    @FormUrlEncoded
+    Call<StargazingEntity> getStargazing(@FieldMap Map<String, String> body);
 
     /**
      * The path says nebula while the method and result type say Extrasolar; the path is what the
      * server matches.
      */
-    @o("star/nebula")
-    @l.a0.e_2
-    l.d_2<ExtrasolarEntity> getExtrasolar(@l.a0.d_2 Map<String, String> body);
+    @POST("star/nebula")
+    @FormUrlEncoded
+    Call<ExtrasolarEntity> getExtrasolar(@FieldMap Map<String, String> body);
 
-    @o("star/planet")
-    @l.a0.e_2
-    l.d_2<StarPlanetEntity> getStarPlanet(@l.a0.d_2 Map<String, String> body);
+    @POST("star/planet")
+    @FormUrlEncoded
+    Call<StarPlanetEntity> getStarPlanet(@FieldMap Map<String, String> body);
 
     /**
      * Sharing reads into SignInEntity, the same type as signIn.
      */
-    @o("mission/share")
-    @l.a0.e_2
-    l.d_2<SignInEntity> shareMission(@l.a0.d_2 Map<String, String> body);
+    @POST("mission/share")
+    @FormUrlEncoded
+    Call<SignInEntity> shareMission(@FieldMap Map<String, String> body);
 
-    @o("star/moon")
-    @l.a0.e_2
-    l.d_2<MoonEntity> getMoon(@l.a0.d_2 Map<String, String> body);
+    @POST("star/moon")
+    @FormUrlEncoded
+    Call<MoonEntity> getMoons(@FieldMap Map<String, String> body);
 
     /**
      * The path must stay exactly "star/stastion" to match the server route.
      */
-    @o("star/stastion")
-    @l.a0.e_2
-    l.d_2<SpaceStationEntity> getSpaceStation(@l.a0.d_2 Map<String, String> body);
+    @POST("star/stastion")
+    @FormUrlEncoded
+    Call<SpaceStationEntity> getSpaceStation(@FieldMap Map<String, String> body);
 
     /**
      * Deleting a topic goes through user/, not topic/.
      */
-    @o("user/deltopic")
-    @l.a0.e_2
-    l.d_2<ResultEntity> deleteTopic(@l.a0.d_2 Map<String, String> body);
+    @POST("user/deltopic")
+    @FormUrlEncoded
+    Call<ResultEntity> deleteTopic(@FieldMap Map<String, String> body);
 
 }

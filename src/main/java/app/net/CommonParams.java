@@ -3,10 +3,10 @@ package app.net;
 import app.util.ChannelUtils;
 import app.util.CoordinateUtils;
 
-import c.b.a.c.d_2;
+import com.blankj.utilcode.util.AppUtils;
 
-import i.d0;
-import i.j0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,26 +26,26 @@ public class CommonParams {
      * These parts carry the same three keys as fillCommonParams, sent as text/plain; the two must
      * list the same keys.
      */
-    public static void addCommonBodyParams(Map<String, j0> map){
-        map.put("versioncode", toRequestBody(d_2.A() + ""));
-        map.put("app_version", toRequestBody(d_2.C() + ""));
+    public static void addCommonBodyParams(Map<String, RequestBody> map){
+        map.put("versioncode", toRequestBody(AppUtils.getAppVersionCode() + ""));
+        map.put("app_version", toRequestBody(AppUtils.getAppVersionName() + ""));
         map.put("app_channel", toRequestBody(ChannelUtils.getChannel() + ""));
     }
 
-    public static j0 toRequestBody(String value) {
-        j0 body = j0.create(d0.d("text/plain"), value);
+    public static RequestBody toRequestBody(String value) {
+        RequestBody body = RequestBody.create(MediaType.parse("text/plain"), value);
         return body;
     }
 
-    public static Map<String, j0> buildCommonBody() {
-        HashMap<String, j0> commonBody = new HashMap<>();
+    public static Map<String, RequestBody> buildCommonBody() {
+        HashMap<String, RequestBody> commonBody = new HashMap<>();
         addCommonBodyParams(commonBody);
         return commonBody;
     }
 
     public void fillCommonParams(Map<String, String> map) {
-        map.put("versioncode", d_2.A() + "");
-        map.put("app_version", d_2.C() + "");
+        map.put("versioncode", AppUtils.getAppVersionCode() + "");
+        map.put("app_version", AppUtils.getAppVersionName() + "");
         map.put("app_channel", ChannelUtils.getChannel() + "");
     }
 

@@ -1,12 +1,14 @@
 package app.net;
 
-import i.f0;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
-import l.h_2;
-import l.u;
-import l.z.a.a_2;
+import com.blankj.utilcode.util.GsonUtils;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitClient {
 
@@ -14,8 +16,8 @@ public class RetrofitClient {
      * Both are built once, under a check inside a lock; volatile lets other threads see the
      * finished object.
      */
-    private static volatile u.b_2 retrofit;
-    private static volatile f0 okHttpClient;
+    private static volatile Retrofit.Builder retrofit;
+    private static volatile OkHttpClient okHttpClient;
 
 
     /**
@@ -26,23 +28,23 @@ public class RetrofitClient {
     private static final long WRITE_TIMEOUT = 10;
 
     public static <T> T createService(final Class<T> service, String baseUrl) {
-        return getRetrofit(baseUrl, a_2.g(c.b.a.c.f0.k())).f().g(service);
+        return getRetrofit(baseUrl, GsonConverterFactory.create(GsonUtils.getGson())).build().create(service);
     }
 
     // The builder is shared; the base URL is set on it for every call
-    public static u.b_2 getRetrofit(String baseUrl, h_2.a_2 factory) {
+    public static Retrofit.Builder getRetrofit(String baseUrl, Converter.Factory factory) {
         // The factory is taken only on the first call; a different factory passed later has no
         // effect.
         if (retrofit == null) {
             synchronized (RetrofitClient.class) {
                 if (retrofit == null) {
-                    retrofit = new u.b_2()
-                            .j(buildOkHttpClient())
-                            .b(factory);
+                    retrofit = new Retrofit.Builder()
+                            .client(buildOkHttpClient())
+                            .addConverterFactory(factory);
                 }
             }
         }
-        retrofit.c(baseUrl);
+        retrofit.baseUrl(baseUrl);
         return retrofit;
     }
 
@@ -50,16 +52,16 @@ public class RetrofitClient {
     /**
      * A single client is built and shared by every service made from this class.
      */
-    private static f0 buildOkHttpClient() {
+    private static OkHttpClient buildOkHttpClient() {
         if (okHttpClient == null) {
             synchronized (RetrofitClient.class) {
                 if (okHttpClient == null) {
-                    f0.b_2 builder = new f0.b_2()
-                            .i(CONNECT_TIMEOUT, TimeUnit.SECONDS)
-                            .C(READ_TIMEOUT, TimeUnit.SECONDS)
-                            .I(WRITE_TIMEOUT, TimeUnit.SECONDS);
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                            .connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
+                            .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
+                            .writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS);
 
-                    okHttpClient = builder.d();
+                    okHttpClient = builder.build();
                 }
             }
         }

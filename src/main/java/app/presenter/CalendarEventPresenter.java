@@ -5,6 +5,9 @@ import app.net.CommonParams;
 import app.view.ICalendarView;
 
 import com.app.micai.zalbera.entity.CalendarEventEntity;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class CalendarEventPresenter implements Presenter<ICalendarView>{
 
@@ -16,25 +19,26 @@ public class CalendarEventPresenter implements Presenter<ICalendarView>{
     }
 
     /**
-     * time is sent as its decimal string. Failures and nonzero codes are dropped without any call
-     * to the view.
+     * time is sent as its decimal string. Failures and nonzero codes end in showEmptyEvent.
      */
     public void loadCalendarEvent(long time) {
 
         CommonParams params = new CommonParams();
         params.putParam("time", "" + time);
 
-        ApiServiceFactory.create().getCalendarEvent(params.getParams()).v(new l.f_2<CalendarEventEntity>() {
+        ApiServiceFactory.create().getAstroCalendar(params.getParams()).enqueue(new Callback<CalendarEventEntity>() {
             @Override
-            public void a(l.d_2<CalendarEventEntity> call, Throwable t) {
-                // ignore
+            public void onFailure(Call<CalendarEventEntity> call, Throwable t) {
+                view.showEmptyEvent();
             }
 
             @Override
-            public void b(l.d_2<CalendarEventEntity> call, l.t<CalendarEventEntity> response) {
-                CalendarEventEntity entity = response.a();
-                if (response.g() && entity != null && entity.getCode() == 0) {
+            public void onResponse(Call<CalendarEventEntity> call, Response<CalendarEventEntity> response) {
+                CalendarEventEntity entity = response.body();
+                if (response.isSuccessful() && entity != null && entity.getCode() == 0) {
                     view.showCalendarEvent(entity.getData());
+                } else {
+                    view.showEmptyEvent();
                 }
             }
 

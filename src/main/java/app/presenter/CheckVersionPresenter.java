@@ -6,7 +6,10 @@ import app.view.ICheckVersionView;
 
 import com.app.micai.zalbera.entity.CheckVersionEntity;
 
-import c.b.a.c.d_2;
+import com.blankj.utilcode.util.AppUtils;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class CheckVersionPresenter implements Presenter<ICheckVersionView>{
 
@@ -18,24 +21,24 @@ public class CheckVersionPresenter implements Presenter<ICheckVersionView>{
     }
 
     /**
-     * The "versioncode" and "app_version" values come from d_2.A() and d_2.C(). Every failure goes
+     * The "versioncode" and "app_version" values come from AppUtils.getAppVersionCode() and AppUtils.getAppVersionName(). Every failure goes
      * to showLoading, so the view gets no separate error call.
      */
     public void loadCheckVersion() {
         CommonParams params = new CommonParams();
-        params.putParam("versioncode", ""+ d_2.A());
-        params.putParam("app_version", d_2.C());
+        params.putParam("versioncode", ""+ AppUtils.getAppVersionCode());
+        params.putParam("app_version", AppUtils.getAppVersionName());
 
-        ApiServiceFactory.create().checkVersion(params.getParams()).v(new l.f_2<CheckVersionEntity>() {
+        ApiServiceFactory.create().getVersionInfo(params.getParams()).enqueue(new Callback<CheckVersionEntity>() {
             @Override
-            public void a(l.d_2<CheckVersionEntity> call, Throwable t) {
+            public void onFailure(Call<CheckVersionEntity> call, Throwable t) {
                 view.showLoading();
             }
 
             @Override
-            public void b(l.d_2<CheckVersionEntity> call, l.t<CheckVersionEntity> response) {
-                CheckVersionEntity entity = response.a();
-                if (response.g() && entity != null && entity.getCode() == 0) {
+            public void onResponse(Call<CheckVersionEntity> call, Response<CheckVersionEntity> response) {
+                CheckVersionEntity entity = response.body();
+                if (response.isSuccessful() && entity != null && entity.getCode() == 0) {
                     view.showVersion(entity);
                 }else {
                     view.showLoading();

@@ -5,6 +5,9 @@ import app.net.CommonParams;
 import app.view.ICollectListView;
 
 import com.app.micai.zalbera.entity.CollectListEntity;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class CollectListPresenter implements Presenter<ICollectListView> {
 
@@ -25,16 +28,16 @@ public class CollectListPresenter implements Presenter<ICollectListView> {
         params.putParam("uid", uid);
         params.putParam("page", "" + page);
 
-        ApiServiceFactory.create().getCollectList(params.getParams()).v(new l.f_2<CollectListEntity>() {
+        ApiServiceFactory.create().getCollectList(params.getParams()).enqueue(new Callback<CollectListEntity>() {
             @Override
-            public void a(l.d_2<CollectListEntity> call, Throwable t) {
+            public void onFailure(Call<CollectListEntity> call, Throwable t) {
                 view.showLoading(flag);
             }
 
             @Override
-            public void b(l.d_2<CollectListEntity> call, l.t<CollectListEntity> response) {
-                CollectListEntity entity = response.a();
-                if (response.g() && entity != null && entity.getCode() == 0) {
+            public void onResponse(Call<CollectListEntity> call, Response<CollectListEntity> response) {
+                CollectListEntity entity = response.body();
+                if (response.isSuccessful() && entity != null && entity.getCode() == 0) {
                     view.showCollectList(entity.getData(), flag);
                 } else {
                     view.showLoading(flag);
@@ -53,16 +56,16 @@ public class CollectListPresenter implements Presenter<ICollectListView> {
         params.putParam("uid", uid);
         params.putParam("page", "" + page);
 
-        ApiServiceFactory.create().getCollectList(params.getParams()).v(new l.f_2<CollectListEntity>() {
+        ApiServiceFactory.create().getCollectList(params.getParams()).enqueue(new Callback<CollectListEntity>() {
             @Override
-            public void a(l.d_2<CollectListEntity> call, Throwable t) {
+            public void onFailure(Call<CollectListEntity> call, Throwable t) {
                 view.showEmpty();
             }
 
             @Override
-            public void b(l.d_2<CollectListEntity> call, l.t<CollectListEntity> response) {
-                CollectListEntity entity = response.a();
-                if (response.g() && entity != null && entity.getCode() == 0) {
+            public void onResponse(Call<CollectListEntity> call, Response<CollectListEntity> response) {
+                CollectListEntity entity = response.body();
+                if (response.isSuccessful() && entity != null && entity.getCode() == 0) {
                     view.showMoreCollects(entity.getData());
                 } else {
                     view.showEmpty();

@@ -36,7 +36,7 @@ public class CollectPresenter implements Presenter<DetailPresenter> {
         params.putParam("id",id);
         params.putParam("uid",UserSession.getInstance().getUid());
 
-        ApiServiceFactory.create().getDetail(params.getParams()).enqueue(new Callback<DetailEntity>() {
+        ApiServiceFactory.create().getTopicDetail(params.getParams()).enqueue(new Callback<DetailEntity>() {
             @Override
             public void onResponse(Call<DetailEntity> call, Response<DetailEntity> response) {
                 DetailEntity body = response.body();
@@ -72,7 +72,7 @@ public class CollectPresenter implements Presenter<DetailPresenter> {
         // both outcomes.
         params.putParam("type",type+"");
 
-        ApiServiceFactory.create().collect(params.getParams()).enqueue(new Callback<ResultEntity>() {
+        ApiServiceFactory.create().collectTopic(params.getParams()).enqueue(new Callback<ResultEntity>() {
             @Override
             public void onResponse(Call<ResultEntity> call, Response<ResultEntity> response) {
                 ResultEntity body = response.body();
@@ -116,7 +116,7 @@ public class CollectPresenter implements Presenter<DetailPresenter> {
 
         // This posts to the like endpoint. type is passed through as text and echoed to the view
         // on both outcomes.
-        ApiServiceFactory.create().like(params.getParams()).enqueue(new Callback<ResultEntity>() {
+        ApiServiceFactory.create().praiseTopic(params.getParams()).enqueue(new Callback<ResultEntity>() {
             @Override
             public void onResponse(Call<ResultEntity> call, Response<ResultEntity> response) {
                 ResultEntity body = response.body();

@@ -6,6 +6,9 @@ import app.net.CommonParams;
 import app.view.ICommentMeView;
 
 import com.app.micai.zalbera.entity.CommentMeEntity;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class CommentMePresenter implements Presenter<ICommentMeView>{
 
@@ -25,9 +28,9 @@ public class CommentMePresenter implements Presenter<ICommentMeView>{
         CommonParams params = new CommonParams();
         params.putParam("uid", UserSession.getInstance().getUid());
         params.putParam("page", String.valueOf(page));
-        ApiServiceFactory.create().getCommentMe(params.getParams()).v(new l.f_2<CommentMeEntity>() {
+        ApiServiceFactory.create().getCommentMe(params.getParams()).enqueue(new Callback<CommentMeEntity>() {
             @Override
-            public void a(l.d_2<CommentMeEntity> call, Throwable t) {
+            public void onFailure(Call<CommentMeEntity> call, Throwable t) {
                 if (loadMore){
                     view.showEmpty();
                 }else {
@@ -36,9 +39,9 @@ public class CommentMePresenter implements Presenter<ICommentMeView>{
 
             }
             @Override
-            public void b(l.d_2<CommentMeEntity> call, l.t<CommentMeEntity> response) {
-                CommentMeEntity entity = response.a();
-                if (response.g() && entity != null && entity.getCode() == 0) {
+            public void onResponse(Call<CommentMeEntity> call, Response<CommentMeEntity> response) {
+                CommentMeEntity entity = response.body();
+                if (response.isSuccessful() && entity != null && entity.getCode() == 0) {
                     if (loadMore){
                         view.showMoreCommentMe(entity.getData());
                     }else {

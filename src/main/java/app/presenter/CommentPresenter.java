@@ -42,7 +42,7 @@ public class CommentPresenter implements Presenter<CommentPresenter2> {
         params.putParam("cmt", cmt);
         params.putParam("uid", UserSession.getInstance().getUid());
 
-        ApiServiceFactory.create().getComments(params.getParams()).enqueue(new Callback<CommentEntity>() {
+        ApiServiceFactory.create().getTopicComments(params.getParams()).enqueue(new Callback<CommentEntity>() {
             @Override
             public void onResponse(Call<CommentEntity> call, Response<CommentEntity> response) {
                 CommentEntity body = response.body();
@@ -96,7 +96,7 @@ public class CommentPresenter implements Presenter<CommentPresenter2> {
         params.putParam("rootPid", rootPid);
         params.putParam("fromUid", UserSession.getInstance().getUid());
         params.putParam("focmt", focmt);
-        ApiServiceFactory.create().sendComment(params.getParams()).enqueue(new Callback<SendPostsEntity>() {
+        ApiServiceFactory.create().pushTopic(params.getParams()).enqueue(new Callback<SendPostsEntity>() {
             @Override
             public void onResponse(Call<SendPostsEntity> call, Response<SendPostsEntity> response) {
                 SendPostsEntity sendPostsEntity = response.body();

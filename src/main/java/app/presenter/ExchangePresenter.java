@@ -32,7 +32,7 @@ public class ExchangePresenter implements Presenter<ConfirmExchangePresenter> {
         commonParams.putParam("address", address);
         commonParams.putParam("specif", specif);
 
-        ApiServiceFactory.create().exchange(commonParams.getParams()).enqueue(new Callback<ExchangeResultEntity>() {
+        ApiServiceFactory.create().subBuy(commonParams.getParams()).enqueue(new Callback<ExchangeResultEntity>() {
             @Override
             public void onResponse(Call<ExchangeResultEntity> call, Response<ExchangeResultEntity> response) {
                 ExchangeResultEntity result = response.body();

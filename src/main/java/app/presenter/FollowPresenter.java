@@ -6,6 +6,9 @@ import app.net.CommonParams;
 import app.view.IFollowOrFansView;
 
 import com.app.micai.zalbera.entity.FollowEntity;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class FollowPresenter implements Presenter<IFollowOrFansView> {
 
@@ -26,16 +29,16 @@ public class FollowPresenter implements Presenter<IFollowOrFansView> {
         params.putParam("type", type);
         params.putParam("page", ""+page);
 
-        ApiServiceFactory.create().getFollowList(params.getParams()).v(new l.f_2<FollowEntity>() {
+        ApiServiceFactory.create().getFollowList(params.getParams()).enqueue(new Callback<FollowEntity>() {
             @Override
-            public void a(l.d_2<FollowEntity> call, Throwable t) {
+            public void onFailure(Call<FollowEntity> call, Throwable t) {
                 showFollowResult(page);
             }
 
             @Override
-            public void b(l.d_2<FollowEntity> call, l.t<FollowEntity> response) {
-                FollowEntity entity = response.a();
-                if (response.g() && entity != null && entity.getCode() == 0) {
+            public void onResponse(Call<FollowEntity> call, Response<FollowEntity> response) {
+                FollowEntity entity = response.body();
+                if (response.isSuccessful() && entity != null && entity.getCode() == 0) {
                     if (page == 1){
                         view.showFollowOrFans(entity.getData());
                     }else {

@@ -34,7 +34,7 @@ public class FollowPresenter2 implements Presenter<FollowView2> {
         if (UserSession.getInstance().isLoggedIn()) {
             params.putParam("fuid", UserSession.getInstance().getUid());
         }
-        ApiServiceFactory.create().isFollow(params.getParams()).enqueue(new Callback<IsFollowEntity>() {
+        ApiServiceFactory.create().isFollowing(params.getParams()).enqueue(new Callback<IsFollowEntity>() {
             @Override
             public void onResponse(Call<IsFollowEntity> call, Response<IsFollowEntity> response) {
                 IsFollowEntity result = response.body();
@@ -63,14 +63,14 @@ public class FollowPresenter2 implements Presenter<FollowView2> {
             commonParams.putParam("fuid", UserSession.getInstance().getUid());
         }
 
-        ApiServiceFactory.create().follow(commonParams.getParams()).enqueue(new Callback<FollowResultEntity>() {
+        ApiServiceFactory.create().addFollow(commonParams.getParams()).enqueue(new Callback<FollowResultEntity>() {
             @Override
             public void onResponse(Call<FollowResultEntity> call, Response<FollowResultEntity> response) {
                 FollowResultEntity result = response.body();
                 if (response.isSuccessful() && result != null && result.getCode() == 0) {
                     // The flag is set only on success, and before the view is told.
                     SoundState.shown = true;
-                    view.showUnfollowResult(result.getData());
+                    view.showFollowed(result.getData());
                     // The task reward and the follow_changed event both read the payload, so both
                     // are skipped when it is null.
                     if (result.getData() != null) {
@@ -81,14 +81,14 @@ public class FollowPresenter2 implements Presenter<FollowView2> {
                         LiveEventBus.get("follow_changed").post(event);
                     }
                 } else {
-                    // HTTP errors, nonzero codes and network failures all end in showFollowDone.
-                    view.showFollowDone();
+                    // HTTP errors, nonzero codes and network failures all end in showFollowing.
+                    view.showFollowing();
                 }
             }
 
             @Override
             public void onFailure(Call<FollowResultEntity> call, Throwable t) {
-                view.showFollowDone();
+                view.showFollowing();
             }
         });
     }
@@ -103,7 +103,7 @@ public class FollowPresenter2 implements Presenter<FollowView2> {
             commonParams.putParam("fuid", UserSession.getInstance().getUid());
         }
 
-        ApiServiceFactory.create().unfollow(commonParams.getParams()).enqueue(new Callback<FollowResultEntity>() {
+        ApiServiceFactory.create().deleteFollow(commonParams.getParams()).enqueue(new Callback<FollowResultEntity>() {
             @Override
             public void onResponse(Call<FollowResultEntity> call, Response<FollowResultEntity> response) {
                 FollowResultEntity result = response.body();
@@ -111,7 +111,7 @@ public class FollowPresenter2 implements Presenter<FollowView2> {
                     // This sets the same flag and posts the same event as follow, but no task
                     // reward is handled here.
                     SoundState.shown = true;
-                    view.showFollowResult(result.getData());
+                    view.showFollowers(result.getData());
                     FollowEventEntity event = new FollowEventEntity(tuid, result.getData().getReturnType());
                     LiveEventBus.get("follow_changed").post(event);
                 } else {

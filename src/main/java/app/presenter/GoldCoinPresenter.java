@@ -32,7 +32,7 @@ public class GoldCoinPresenter implements Presenter<GoldCoinView> {
         params.putParam("type", type);
         params.putParam("page", page + "");
 
-        ApiServiceFactory.create().getGoldCoins(params.getParams()).enqueue(new Callback<GoldCoinEntity>() {
+        ApiServiceFactory.create().getMissLog(params.getParams()).enqueue(new Callback<GoldCoinEntity>() {
             @Override
             public void onResponse(Call<GoldCoinEntity> call, Response<GoldCoinEntity> response) {
                 GoldCoinEntity result = response.body();

@@ -27,7 +27,7 @@ public class GoodsPresenter implements Presenter<ExchangeCenterPresenter> {
         params.putParam("page", "" + page);
         params.putParam("uid", UserSession.getInstance().getUid());
 
-        ApiServiceFactory.create().getGoods(params.getParams()).enqueue(new Callback<GoodsEntity>() {
+        ApiServiceFactory.create().getGoodsList(params.getParams()).enqueue(new Callback<GoodsEntity>() {
             @Override
             public void onResponse(Call<GoodsEntity> call, Response<GoodsEntity> response) {
                 GoodsEntity result = response.body();

@@ -37,7 +37,7 @@ public class LoginPresenter implements Presenter<app.presenter2.LoginPresenter> 
                         // as failure. The view therefore only receives an entity whose data is
                         // present.
                         if (!response.isSuccessful() || entity == null || entity.getCode() != 0 || entity.getData() == null) {
-                            ToastUtils.R("登录失败");
+                            ToastUtils.showLong("登录失败");
                             view.dismissDialog();
                             return;
                         }
@@ -52,7 +52,7 @@ public class LoginPresenter implements Presenter<app.presenter2.LoginPresenter> 
 
                     @Override
                     public void onFailure(Call<UserEntity> call, Throwable t) {
-                        ToastUtils.R("登录失败");
+                        ToastUtils.showLong("登录失败");
                         view.dismissDialog();
                     }
                 });
@@ -69,16 +69,16 @@ public class LoginPresenter implements Presenter<app.presenter2.LoginPresenter> 
                 if (!response.isSuccessful()
                         || body == null
                         || body.getCode() != 0) {
-                    ToastUtils.R("验证码发送失败");
+                    ToastUtils.showLong("验证码发送失败");
                     return;
                 }
 
-                ToastUtils.R("验证码发送成功");
+                ToastUtils.showLong("验证码发送成功");
             }
 
             @Override
             public void onFailure(Call<VerificationCodeEntity> call, Throwable t) {
-                ToastUtils.R("验证码发送失败");
+                ToastUtils.showLong("验证码发送失败");
             }
         });
     }

@@ -33,7 +33,7 @@ public class OrderPresenter implements Presenter<app.presenter2.ExchangePresente
         commonParams.putParam("id", "" + oid);
         commonParams.putParam("type", pay);
         ApiServiceFactory.create()
-                .getOrderStatus(commonParams.getParams())
+                .operateOrder(commonParams.getParams())
                 .enqueue(new Callback<ResultEntity<OrderStatusEntity>>() {
 
                     @Override
@@ -152,7 +152,7 @@ public class OrderPresenter implements Presenter<app.presenter2.ExchangePresente
         commonParams.putParam("address", address);
 
         ApiServiceFactory.create()
-                .exchange(commonParams.getParams())
+                .payOrder(commonParams.getParams())
                 .enqueue(new Callback<ExchangeResultEntity>() {
 
                     @Override

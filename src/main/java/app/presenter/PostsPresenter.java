@@ -35,7 +35,7 @@ public class PostsPresenter implements Presenter<app.presenter2.PostsPresenter> 
         commonParams.putParam("page", pad);
         commonParams.putParam("type", String.valueOf(type));
         ApiServiceFactory.create()
-                .getPosts(commonParams.getParams())
+                .getUserTopics(commonParams.getParams())
                 .enqueue(new Callback<PostsEntity>() {
 
                     @Override
@@ -80,7 +80,7 @@ public class PostsPresenter implements Presenter<app.presenter2.PostsPresenter> 
         commonParams.putParam("uid", UserSession.getInstance().getUid());
         commonParams.putParam("cid", String.valueOf(cid));
         ApiServiceFactory.create()
-                .likeComment(commonParams.getParams())
+                .deleteTopic(commonParams.getParams())
                 .enqueue(new Callback<ResultEntity>() {
 
                     @Override

@@ -6,6 +6,9 @@ import app.net.CommonParams;
 import app.view.IPraiseMeView;
 
 import com.app.micai.zalbera.entity.PraiseMeEntity;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Presenter for the praise-me list. attachView must run before any load, because every callback
@@ -28,15 +31,15 @@ public class PraiseMePresenter implements Presenter<IPraiseMeView> {
         CommonParams params = new CommonParams();
         params.putParam("uid", UserSession.getInstance().getUid());
         params.putParam("page", "1");
-        ApiServiceFactory.create().getPraiseMe(params.getParams()).v(new l.f_2<PraiseMeEntity>() {
+        ApiServiceFactory.create().getPraiseMe(params.getParams()).enqueue(new Callback<PraiseMeEntity>() {
             @Override
-            public void a(l.d_2<PraiseMeEntity> call, Throwable t) {
+            public void onFailure(Call<PraiseMeEntity> call, Throwable t) {
                 view.showLoading();
             }
             @Override
-            public void b(l.d_2<PraiseMeEntity> call, l.t<PraiseMeEntity> response) {
-                PraiseMeEntity entity = response.a();
-                if (response.g() && entity != null && entity.getCode() == 0) {
+            public void onResponse(Call<PraiseMeEntity> call, Response<PraiseMeEntity> response) {
+                PraiseMeEntity entity = response.body();
+                if (response.isSuccessful() && entity != null && entity.getCode() == 0) {
                     view.showPraiseMe(entity);
                 } else {
                     view.showLoading();
@@ -51,15 +54,15 @@ public class PraiseMePresenter implements Presenter<IPraiseMeView> {
         CommonParams params = new CommonParams();
         params.putParam("uid", UserSession.getInstance().getUid());
         params.putParam("page", String.valueOf(page));
-        ApiServiceFactory.create().getPraiseMe(params.getParams()).v(new l.f_2<PraiseMeEntity>() {
+        ApiServiceFactory.create().getPraiseMe(params.getParams()).enqueue(new Callback<PraiseMeEntity>() {
             @Override
-            public void a(l.d_2<PraiseMeEntity> call, Throwable t) {
+            public void onFailure(Call<PraiseMeEntity> call, Throwable t) {
                 view.showEmpty();
             }
             @Override
-            public void b(l.d_2<PraiseMeEntity> call, l.t<PraiseMeEntity> response) {
-                PraiseMeEntity entity = response.a();
-                if (response.g() && entity != null && entity.getCode() == 0) {
+            public void onResponse(Call<PraiseMeEntity> call, Response<PraiseMeEntity> response) {
+                PraiseMeEntity entity = response.body();
+                if (response.isSuccessful() && entity != null && entity.getCode() == 0) {
                     view.showMorePraiseMe(entity);
                 } else {
                     view.showEmpty();

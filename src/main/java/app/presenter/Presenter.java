@@ -1,10 +1,14 @@
 package app.presenter;
 
-import app.view.BaseView;
-
-public interface Presenter<T extends BaseView> {
+public interface Presenter<T> {
     /**
      * Stores the view that later network callbacks report their results to.
      */
-    void attachView(T view);
+    default void attachView(T view) {
+        setView(view);
+    }
+
+    default void setView(T view) {
+        attachView(view);
+    }
 }

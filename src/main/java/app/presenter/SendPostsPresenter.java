@@ -13,6 +13,9 @@ import com.app.micai.zalbera.entity.SendPostsEntity;
 import com.google.gson.Gson;
 
 import java.util.List;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class SendPostsPresenter implements Presenter<ISendPostsView> {
 
@@ -35,16 +38,16 @@ public class SendPostsPresenter implements Presenter<ISendPostsView> {
         params.putParam("rootPid", "0");
         params.putParam("position", position);
         params.putParam("imgList", new Gson().toJson(list));
-        ApiServiceFactory.create().sendPosts(params.getParams()).v(new l.f_2<SendPostsEntity>() {
+        ApiServiceFactory.create().sendPosts(params.getParams()).enqueue(new Callback<SendPostsEntity>() {
             @Override
-            public void a(l.d_2<SendPostsEntity> call, Throwable t) {
+            public void onFailure(Call<SendPostsEntity> call, Throwable t) {
                 view.showSending();
             }
 
             @Override
-            public void b(l.d_2<SendPostsEntity> call, l.t<SendPostsEntity> response) {
-                SendPostsEntity entity = response.a();
-                if (response.g() && entity != null && entity.getCode() == 0) {
+            public void onResponse(Call<SendPostsEntity> call, Response<SendPostsEntity> response) {
+                SendPostsEntity entity = response.body();
+                if (response.isSuccessful() && entity != null && entity.getCode() == 0) {
                     view.showSendResult(entity);
                     // The reward step runs only after showSendResult and only when data is
                     // present. An empty server message falls back to the fixed

@@ -5,10 +5,13 @@ import app.net.ApiServiceFactory;
 import app.net.CommonParams;
 import app.util.TaskRewardHelper;
 
-import c.b.a.c.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import com.app.micai.zalbera.entity.SignInEntity;
 import com.blankj.utilcode.util.ToastUtils;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * No view is attached. Results reach the user only through toasts or TaskRewardHelper.
@@ -21,25 +24,25 @@ public class SharePresenter {
     public void reportShare() {
         CommonParams params = new CommonParams();
         params.putParam("uid", UserSession.getInstance().getUid());
-        ApiServiceFactory.create().reportShare(params.getParams()).v(new l.f_2<SignInEntity>() {
+        ApiServiceFactory.create().shareMission(params.getParams()).enqueue(new Callback<SignInEntity>() {
             @Override
-            public void a(l.d_2<SignInEntity> call, Throwable t) {
-                ToastUtils.V("分享成功");
+            public void onFailure(Call<SignInEntity> call, Throwable t) {
+                ToastUtils.showShort("分享成功");
             }
 
             @Override
-            public void b(l.d_2<SignInEntity> call, l.t<SignInEntity> response) {
-                SignInEntity data = response.a();
+            public void onResponse(Call<SignInEntity> call, Response<SignInEntity> response) {
+                SignInEntity data = response.body();
                 // The success toast is also shown on network failure and on a rejected response.
-                // When a_2.P() is null the reward step is skipped and no toast appears.
-                if (response.g() && data != null && data.getCode() == 0
+                // When ActivityUtils.getTopActivity() is null the reward step is skipped and no toast appears.
+                if (response.isSuccessful() && data != null && data.getCode() == 0
                         && data.getData() != null) {
-                    if (a_2.P() == null) return;
+                    if (ActivityUtils.getTopActivity() == null) return;
                     TaskRewardHelper.handleTaskResult("task_share",
                             data.getData(), "分享成功");
                 return;
                 }
-                ToastUtils.V("分享成功");
+                ToastUtils.showShort("分享成功");
             }
         });
     }

@@ -5,6 +5,9 @@ import app.net.CommonParams;
 import app.view.ISpaceStationView;
 
 import com.app.micai.zalbera.entity.SpaceStationEntity;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class SpaceStationPresenter implements Presenter<ISpaceStationView>{
 
@@ -22,16 +25,16 @@ public class SpaceStationPresenter implements Presenter<ISpaceStationView>{
     public void loadSpaceStation(double lat, double lng, double altitude) {
         CommonParams params = new CommonParams();
         params.setLocation(lat, lng, altitude);
-        ApiServiceFactory.create().getSpaceStation(params.getParams()).v(new l.f_2<SpaceStationEntity>() {
+        ApiServiceFactory.create().getSpaceStation(params.getParams()).enqueue(new Callback<SpaceStationEntity>() {
             @Override
-            public void a(l.d_2<SpaceStationEntity> call, Throwable t) {
+            public void onFailure(Call<SpaceStationEntity> call, Throwable t) {
                 view.showLoading();
             }
 
             @Override
-            public void b(l.d_2<SpaceStationEntity> call, l.t<SpaceStationEntity> response) {
-                SpaceStationEntity entity = response.a();
-                if (response.g() && entity != null && entity.getCode() == 0) {
+            public void onResponse(Call<SpaceStationEntity> call, Response<SpaceStationEntity> response) {
+                SpaceStationEntity entity = response.body();
+                if (response.isSuccessful() && entity != null && entity.getCode() == 0) {
                     view.showStation(entity);
                 } else{
                     view.showLoading();

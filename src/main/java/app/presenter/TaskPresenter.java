@@ -30,7 +30,7 @@ public class TaskPresenter implements Presenter<TaskCenterPresenter> {
         CommonParams params = new CommonParams();
         params.putParam("uid", UserSession.getInstance().getUid());
 
-        ApiServiceFactory.create().getTasks(params.getParams()).enqueue(new Callback<TaskEntity>() {
+        ApiServiceFactory.create().getTaskList(params.getParams()).enqueue(new Callback<TaskEntity>() {
             @Override
             public void onResponse(Call<TaskEntity> call, Response<TaskEntity> response) {
                 TaskEntity body = response.body();

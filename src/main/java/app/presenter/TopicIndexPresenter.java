@@ -6,6 +6,9 @@ import app.net.CommonParams;
 import app.view.ITopicIndexView;
 
 import com.app.micai.zalbera.entity.TopicIndexEntity;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class TopicIndexPresenter implements Presenter<ITopicIndexView> {
 
@@ -26,16 +29,16 @@ public class TopicIndexPresenter implements Presenter<ITopicIndexView> {
         params.putParam("cateid", cateId);
         params.putParam("page", String.valueOf(page));
         params.putParam("uid", UserSession.getInstance().getUid());
-        ApiServiceFactory.create().getTopicIndex(params.getParams()).v(new l.f_2<TopicIndexEntity>() {
+        ApiServiceFactory.create().getTopicIndex(params.getParams()).enqueue(new Callback<TopicIndexEntity>() {
             @Override
-            public void a(l.d_2<TopicIndexEntity> call, Throwable t) {
+            public void onFailure(Call<TopicIndexEntity> call, Throwable t) {
                 view.showLoading(isShowError, isPullRefresh);
             }
 
             @Override
-            public void b(l.d_2<TopicIndexEntity> call, l.t<TopicIndexEntity> response) {
-                TopicIndexEntity entity = response.a();
-                if (response.g() && entity != null && entity.getCode() == 0) {
+            public void onResponse(Call<TopicIndexEntity> call, Response<TopicIndexEntity> response) {
+                TopicIndexEntity entity = response.body();
+                if (response.isSuccessful() && entity != null && entity.getCode() == 0) {
                     // Only the code is checked here, so getData() reaches the view without a null
                     // check.
                     view.showTopics(entity.getData(), isShowError, isPullRefresh);
@@ -58,16 +61,16 @@ public class TopicIndexPresenter implements Presenter<ITopicIndexView> {
         params.putParam("uid", UserSession.getInstance().getUid());
         params.putParam("flag", flag);
         params.putParam("lastTimeFormat", lastTimeFormat);
-        ApiServiceFactory.create().getTopicIndex(params.getParams()).v(new l.f_2<TopicIndexEntity>() {
+        ApiServiceFactory.create().getTopicIndex(params.getParams()).enqueue(new Callback<TopicIndexEntity>() {
             @Override
-            public void a(l.d_2<TopicIndexEntity> call, Throwable t) {
+            public void onFailure(Call<TopicIndexEntity> call, Throwable t) {
                 view.showEmpty();
             }
 
             @Override
-            public void b(l.d_2<TopicIndexEntity> call, l.t<TopicIndexEntity> response) {
-                TopicIndexEntity entity = response.a();
-                if (response.g() && entity != null && entity.getCode() == 0) {
+            public void onResponse(Call<TopicIndexEntity> call, Response<TopicIndexEntity> response) {
+                TopicIndexEntity entity = response.body();
+                if (response.isSuccessful() && entity != null && entity.getCode() == 0) {
                     view.showMoreTopics(entity.getData());
                 } else {
                     view.showEmpty();

@@ -26,7 +26,7 @@ public class TypeReportPresenter implements Presenter<app.presenter2.MessagePres
         // Sent as a decimal string, so 4 becomes "4".
         commonParams.putParam("typeId", String.valueOf(typeId));
         ApiServiceFactory.create()
-                .submitType(commonParams.getParams())
+                .deleteMessage(commonParams.getParams())
                 .enqueue(new Callback<ResultEntity>() {
 
                     @Override

@@ -7,10 +7,15 @@ import app.view.IReviseUserInfoView;
 
 import com.app.micai.zalbera.entity.ReviseUserInfoEntity;
 
-import i.j0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.Map;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class UserInfoPresenter implements Presenter<IReviseUserInfoView>{
 
@@ -29,16 +34,16 @@ public class UserInfoPresenter implements Presenter<IReviseUserInfoView>{
         CommonParams params = new CommonParams();
         params.putParam("nick", nick);
         params.putParam("uid", UserSession.getInstance().getUid());
-        ApiServiceFactory.create().reviseNick(params.getParams()).v(new l.f_2<ReviseUserInfoEntity>() {
+        ApiServiceFactory.create().editNickname(params.getParams()).enqueue(new Callback<ReviseUserInfoEntity>() {
             @Override
-            public void a(l.d_2<ReviseUserInfoEntity> call, Throwable t) {
+            public void onFailure(Call<ReviseUserInfoEntity> call, Throwable t) {
                 view.showNickname(null);
             }
 
             @Override
-            public void b(l.d_2<ReviseUserInfoEntity> call, l.t<ReviseUserInfoEntity> response) {
-                ReviseUserInfoEntity entity = response.a();
-                if (response.g() && entity != null) {
+            public void onResponse(Call<ReviseUserInfoEntity> call, Response<ReviseUserInfoEntity> response) {
+                ReviseUserInfoEntity entity = response.body();
+                if (response.isSuccessful() && entity != null) {
                     if (entity.getCode() == 0){
                         view.showRevisedInfo(entity);
                     } else {
@@ -60,16 +65,16 @@ public class UserInfoPresenter implements Presenter<IReviseUserInfoView>{
         CommonParams params = new CommonParams();
         params.putParam("profile", profile);
         params.putParam("uid", UserSession.getInstance().getUid());
-        ApiServiceFactory.create().reviseProfile(params.getParams()).v(new l.f_2<ReviseUserInfoEntity>() {
+        ApiServiceFactory.create().editProfile(params.getParams()).enqueue(new Callback<ReviseUserInfoEntity>() {
             @Override
-            public void a(l.d_2<ReviseUserInfoEntity> call, Throwable t) {
+            public void onFailure(Call<ReviseUserInfoEntity> call, Throwable t) {
                 view.showRevisePrompt(null);
             }
 
             @Override
-            public void b(l.d_2<ReviseUserInfoEntity> call, l.t<ReviseUserInfoEntity> response) {
-                ReviseUserInfoEntity entity = response.a();
-                if (response.g() && entity != null) {
+            public void onResponse(Call<ReviseUserInfoEntity> call, Response<ReviseUserInfoEntity> response) {
+                ReviseUserInfoEntity entity = response.body();
+                if (response.isSuccessful() && entity != null) {
                     if (entity.getCode() == 0){
                         view.showReviseResult(entity);
                     } else {
@@ -89,27 +94,27 @@ public class UserInfoPresenter implements Presenter<IReviseUserInfoView>{
      */
     public void uploadAvatar(String path){
         File file = new File(path);
-        j0 requestBody = j0.create(i.d0.d("image/jpeg"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpeg"), file);
 
-        i.e0.b_2 partBody = i.e0.b_2.e("imgName", file.getName(), requestBody);
+        MultipartBody.Part partBody = MultipartBody.Part.createFormData("imgName", file.getName(), requestBody);
 
         // uid is added to the map returned by buildCommonBody, so it travels with the common
         // fields in the same multipart request.
-        Map<String, j0> commonBodyMap = CommonParams.buildCommonBody();
+        Map<String, RequestBody> commonBodyMap = CommonParams.buildCommonBody();
         commonBodyMap.put("uid", CommonParams.toRequestBody(UserSession.getInstance().getUid()));
 
-        ApiServiceFactory.create().uploadAvatar(commonBodyMap, partBody).v(new l.f_2<ReviseUserInfoEntity>() {
+        ApiServiceFactory.create().editAvatar(commonBodyMap, partBody).enqueue(new Callback<ReviseUserInfoEntity>() {
             @Override
-            public void a(l.d_2<ReviseUserInfoEntity> call, Throwable t) {
+            public void onFailure(Call<ReviseUserInfoEntity> call, Throwable t) {
                 view.showAvatar(null);
             }
 
             @Override
-            public void b(l.d_2<ReviseUserInfoEntity> call, l.t<ReviseUserInfoEntity> response) {
+            public void onResponse(Call<ReviseUserInfoEntity> call, Response<ReviseUserInfoEntity> response) {
                 // Same outcome split as the other updates. Code 0 goes to showUserInfo, otherwise
                 // showAvatar gets the server message, or null when there is none.
-                ReviseUserInfoEntity entity = response.a();
-                if (response.g() && entity != null){
+                ReviseUserInfoEntity entity = response.body();
+                if (response.isSuccessful() && entity != null){
                     if (entity.getCode() == 0){
                         view.showUserInfo(entity);
                     }else {

@@ -7,7 +7,7 @@ import app.net.ApiServiceFactory;
 import app.net.CommonParams;
 import app.presenter2.MainPresenter;
 import app.util.TaskRewardHelper;
-import c.b.a.c.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.app.micai.zalbera.entity.UserEntity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import retrofit2.Call;
@@ -51,7 +51,7 @@ public class UserInfoPresenter2 implements Presenter<MainPresenter> {
                         LiveEventBus.get("update_user_info").post(entity);
                         // This return skips only the task report. The session update and broadcast
                         // above have already happened.
-                        if (a_2.P() == null) return;
+                        if (ActivityUtils.getTopActivity() == null) return;
 
                         // 完成任务
                         TaskRewardHelper.handleTaskResult("task_login", entity.getData().getMission(), null);

@@ -1,5 +1,6 @@
 package app.presenter2;
 
+import app.view.IAddressView;
 import com.app.micai.zalbera.entity.AddressEntity;
 import com.app.micai.zalbera.ui.activity.AddressActivity;
 
@@ -8,7 +9,7 @@ import java.util.List;
 /**
  * Bridges AddressActivity and app.presenter.AddressPresenter.
  */
-public class AddressPresenter implements Presenter<AddressActivity> {
+public class AddressPresenter implements Presenter<AddressActivity>, IAddressView {
 
     private AddressActivity view;
     private app.presenter.AddressPresenter presenter;
@@ -16,21 +17,21 @@ public class AddressPresenter implements Presenter<AddressActivity> {
     @Override
     public void attachView(AddressActivity view) {
         this.view = view;
-        // attachView must run before requestAddress, which uses this field.
+        // attachView must run before requestAddresses, which uses this field.
         presenter = new app.presenter.AddressPresenter();
         presenter.attachView(this);
     }
 
-    public void requestAddress() {
+    public void requestAddresses() {
         presenter.loadAddress();
 
     }
 
-    public void showAddressError() {
+    public void showLoading() {
         view.showLoadFailed();
     }
 
-    public void showAddress(List<AddressEntity.DataDTO> entity) {
+    public void showAddresses(List<AddressEntity.DataDTO> entity) {
         view.showAreas(entity);
     }
 }

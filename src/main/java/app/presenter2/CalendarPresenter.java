@@ -1,13 +1,14 @@
 package app.presenter2;
 
 import app.presenter.CalendarEventPresenter;
+import app.view.ICalendarView;
 import com.app.micai.zalbera.entity.CalendarEventEntity;
 import com.app.micai.zalbera.ui.activity.CalendarActivity;
 
 /**
  * Bridges CalendarActivity and CalendarEventPresenter.
  */
-public class CalendarPresenter implements Presenter<CalendarActivity> {
+public class CalendarPresenter implements Presenter<CalendarActivity>, ICalendarView {
 
     private CalendarActivity view;
     private CalendarEventPresenter presenter;
@@ -30,7 +31,7 @@ public class CalendarPresenter implements Presenter<CalendarActivity> {
         view.showEvents(null);
     }
 
-    public void showEvent(CalendarEventEntity.DataBean dataBean) {
+    public void showCalendarEvent(CalendarEventEntity.DataBean dataBean) {
         view.showEvents(dataBean);
     }
 }

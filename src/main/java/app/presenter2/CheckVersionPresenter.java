@@ -1,12 +1,13 @@
 package app.presenter2;
 
 import app.view.CheckVersionView;
+import app.view.ICheckVersionView;
 import com.app.micai.zalbera.entity.CheckVersionEntity;
 
 /**
  * Bridges CheckVersionView and app.presenter.CheckVersionPresenter.
  */
-public class CheckVersionPresenter implements Presenter<CheckVersionView> {
+public class CheckVersionPresenter implements Presenter<CheckVersionView>, ICheckVersionView {
 
     private CheckVersionView view;
     private app.presenter.CheckVersionPresenter presenter;
@@ -25,7 +26,7 @@ public class CheckVersionPresenter implements Presenter<CheckVersionView> {
     /**
      * No newer version means showNoUpdate, with no entity.
      */
-    public void showNoNewVersion() {
+    public void showLoading() {
         view.showNoUpdate();
     }
 

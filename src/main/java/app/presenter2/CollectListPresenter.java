@@ -1,12 +1,13 @@
 package app.presenter2;
 
 import app.view.CollectView;
+import app.view.ICollectListView;
 import com.app.micai.zalbera.entity.CollectListEntity;
-import c.b.a.c.t;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import java.util.List;
 
-public class CollectListPresenter implements Presenter<CollectView> {
+public class CollectListPresenter implements Presenter<CollectView>, ICollectListView {
     private CollectView view;
     private app.presenter.CollectListPresenter presenter;
 
@@ -19,36 +20,36 @@ public class CollectListPresenter implements Presenter<CollectView> {
 
     /**
      * The first page is loaded by tag, strategy and hasAuth. Later pages use
-     * requestMoreCollectList.
+     * requestMoreCollects.
      */
     public void requestCollectList(String tag, int strategy, boolean hasAuth) {
         presenter.loadCollectList(tag, strategy, hasAuth);
     }
 
-    public void showRefreshing(boolean isRefresh) {
+    public void showLoading(boolean isRefresh) {
         view.setRefreshing(isRefresh);
     }
 
     /**
-     * When t.r holds for the list, the view gets showEmpty and isRefresh is dropped. Otherwise the
+     * When CollectionUtils.isEmpty holds for the list, the view gets showEmpty and isRefresh is dropped. Otherwise the
      * items are appended with the flag.
      */
     public void showCollectList(List<CollectListEntity.DataBean> entity, boolean isRefresh) {
-        if (t.r(entity)) {
+        if (CollectionUtils.isEmpty(entity)) {
             view.showEmpty();
         } else {
             view.appendCollects(entity, isRefresh);
         }
     }
 
-    public void requestMoreCollectList(String nextPage, int distance) {
+    public void requestMoreCollects(String nextPage, int distance) {
         presenter.loadCollectListMore(nextPage, distance);
     }
 
     /**
      * An empty further page only hides the loading state.
      */
-    public void showEmptyCollects() {
+    public void showEmpty() {
         view.hideLoading();
     }
 

@@ -1,12 +1,13 @@
 package app.presenter2;
 
+import app.view.ICommentMeView;
 import com.app.micai.zalbera.entity.CommentMeEntity;
 import com.app.micai.zalbera.ui.activity.CommentMeActivity;
-import c.b.a.c.t;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import java.util.List;
 
-public class CommentMePresenter implements Presenter<CommentMeActivity> {
+public class CommentMePresenter implements Presenter<CommentMeActivity>, ICommentMeView {
     private CommentMeActivity view;
     private app.presenter.CommentMePresenter presenter;
 
@@ -21,16 +22,16 @@ public class CommentMePresenter implements Presenter<CommentMeActivity> {
         presenter.loadCommentMe(strategy, hasAuth);
     }
 
-    public void showCommentMeError() {
+    public void showLoading() {
         view.showError();
     }
 
     /**
-     * When t.r holds for the list, the view gets showEmpty. Otherwise the comments replace what is
+     * When CollectionUtils.isEmpty holds for the list, the view gets showEmpty. Otherwise the comments replace what is
      * shown.
      */
-    public void showCommentMeList(List<CommentMeEntity.DataBean> entity) {
-        if (t.r(entity)) {
+    public void showCommentMe(List<CommentMeEntity.DataBean> entity) {
+        if (CollectionUtils.isEmpty(entity)) {
             view.showEmpty();
         } else {
             view.showComments(entity);
@@ -40,14 +41,14 @@ public class CommentMePresenter implements Presenter<CommentMeActivity> {
     /**
      * An empty further page only ends load-more.
      */
-    public void showEmptyMore() {
+    public void showEmpty() {
         view.finishLoadMore();
     }
 
     /**
      * Further pages are appended, not replaced.
      */
-    public void showMoreComments(List<CommentMeEntity.DataBean> entity) {
+    public void showMoreCommentMe(List<CommentMeEntity.DataBean> entity) {
         view.appendComments(entity);
     }
 }

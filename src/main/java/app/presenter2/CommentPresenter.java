@@ -1,5 +1,6 @@
 package app.presenter2;
 
+import app.view.CommentPresenter2;
 import app.view.CommentView;
 import com.app.micai.zalbera.entity.CommentEntity;
 import com.app.micai.zalbera.entity.SendPostsEntity;
@@ -7,7 +8,7 @@ import com.app.micai.zalbera.entity.SendPostsEntity;
 /**
  * Bridges CommentView and app.presenter.CommentPresenter for listing and sending comments.
  */
-public class CommentPresenter implements Presenter<CommentView> {
+public class CommentPresenter implements Presenter<CommentView>, CommentPresenter2 {
 
     private CommentView view;
     private app.presenter.CommentPresenter presenter;
@@ -22,7 +23,7 @@ public class CommentPresenter implements Presenter<CommentView> {
     /**
      * A failed load shows the empty-comments state.
      */
-    public void showCommentError() {
+    public void showCommentSent() {
         view.showEmptyComments();
     }
 
@@ -34,7 +35,7 @@ public class CommentPresenter implements Presenter<CommentView> {
         view.addComment(entity);
     }
 
-    public void showCommentLoading() {
+    public void showLoading() {
         view.showLoading();
     }
 
@@ -45,18 +46,18 @@ public class CommentPresenter implements Presenter<CommentView> {
     /**
      * Forwards to sendComment with all five arguments in the order given.
      */
-    public void requestLoadMoreComment(String nextPage, int distance, String type, String postsId, String content) {
+    public void requestReply(String nextPage, int distance, String type, String postsId, String content) {
         presenter.sendComment(nextPage, distance, type, postsId, content);
     }
 
-    public void hideCommentKeyboard() {
+    public void showReplyError() {
         view.hideKeyboard();
     }
 
     /**
      * The send result entity goes to showSendResult.
      */
-    public void showSendCommentError(SendPostsEntity entity) {
+    public void showReplyResult(SendPostsEntity entity) {
         view.showSendResult(entity);
     }
 }

@@ -27,11 +27,11 @@ public class ConfirmExchangePresenter implements LongActionPresenter<ConfirmExch
         presenter.exchange(objectId, name, phone, areaCode, address);
     }
 
-    public void showExchangeError() {
+    public void showExchangeLoading() {
         view.onExchangeFailed();
     }
 
-    public void showExchange(ExchangeResultEntity.DataDTO database) {
+    public void showExchangeResult(ExchangeResultEntity.DataDTO database) {
         view.onExchangeResult(database);
     }
 

@@ -33,35 +33,35 @@ public class DetailPresenter implements FollowView2<DetailActivity> {
 
     @Override
     public void showFollowLoading() {
-        view.showFollowLoading();
+        view.showLoading3();
     }
 
     @Override
     public void showFollowError() {
-        view.showFollowError();
+        view.hideLoading();
     }
 
     @Override
     public void showFollowing() {
-        view.showFollowDone();
+        view.showEmpty();
     }
 
     @Override
     public void showFollowers(FollowResultEntity.DataBean entity) {
-        view.showFollowResult(entity);
+        view.showFollowers(entity);
     }
 
     @Override
     public void showFollowed(FollowResultEntity.DataBean dataBean) {
-        view.showUnfollowResult(dataBean);
+        view.showFollowing(dataBean);
     }
 
-    public void showDetailActionError(int state) {
-        view.onDetailActionFailed(state);
+    public void showFollowCount2(int state) {
+        view.showCollectError(state);
     }
 
-    public void showDetailActionResult(int state) {
-        view.onDetailActionResult(state);
+    public void showFanCount2(int state) {
+        view.updateCollectState(state);
     }
 
     public void requestFollowState(String postsId) {
@@ -69,7 +69,7 @@ public class DetailPresenter implements FollowView2<DetailActivity> {
         collectPresenter.loadDetail(postsId);
     }
 
-    public void showDetailListEmpty() {
+    public void showEmptyDetail() {
         // An empty detail reuses showDetail with null.
         view.showDetail(null);
     }
@@ -78,24 +78,24 @@ public class DetailPresenter implements FollowView2<DetailActivity> {
         view.showDetail(entity);
     }
 
-    public void requestCollect(String postsId, int userId) {
+    public void requestFollowAction(String postsId, int userId) {
         // Forwards to updateCollected.
         collectPresenter.updateCollected(postsId, userId);
 
     }
 
-    public void showCollectError(int userId) {
+    public void showLikeCount(int userId) {
         view.showPraiseError(userId);
     }
 
-    public void showCollect(int state) {
+    public void showCommentCount(int state) {
         // The collect state goes to updatePraiseState.
         view.updatePraiseState(state);
     }
 
     @Override
     public void showFollowed(int state) {
-        view.showFollowed(state);
+        view.showFollowStatus(state);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class ExchangeCenterPresenter implements Presenter<ExchangeCenterActivity
         presenter.attachView(this);
     }
 
-    public void requestExchangeCenter(int index) {
+    public void requestExchangeGoods(int index) {
         presenter.loadGoods(index);
     }
 
@@ -29,25 +29,25 @@ public class ExchangeCenterPresenter implements Presenter<ExchangeCenterActivity
     /**
      * A failed list load shows the error state.
      */
-    public void showExchangeCenterListError() {
+    public void showExchangeError() {
         view.showError();
     }
 
-    public void showExchangeCenterList(List<GoodsEntity.DataDTO.PointsListDTO> entity) {
+    public void showPointsList(List<GoodsEntity.DataDTO.PointsListDTO> entity) {
         view.showGoods(entity);
     }
 
     /**
      * This error path only ends load-more.
      */
-    public void showExchangeCenterError() {
+    public void showLoading() {
         view.finishLoadMore();
     }
 
     /**
      * The whole data object is passed, not just the points list.
      */
-    public void showExchangeCenter(GoodsEntity.DataDTO dataDTO) {
+    public void showGoodsDetail(GoodsEntity.DataDTO dataDTO) {
         view.showExchangeData(dataDTO);
     }
 }

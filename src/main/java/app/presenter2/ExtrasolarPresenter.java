@@ -23,25 +23,25 @@ public class ExtrasolarPresenter implements Presenter<ExtrasolarFragment> {
         presenter.searchStars(content, name, page, alt, lng, lat);
     }
 
-    public void showRequestError() {
+    public void showExtrasolarError() {
         view.onLoadFailed();
     }
 
-    public void showData(ExtrasolarEntity.DataDTO dataDTO) {
+    public void showExtrasolar(ExtrasolarEntity.DataDTO dataDTO) {
         view.showData(dataDTO);
     }
 
-    public void requestMore(String content, String name, int page, double alt, double lng, double lat) {
+    public void requestMoreExtrasolar(String content, String name, int page, double alt, double lng, double lat) {
         // Issues the same search as requestExtrasolar; the caller's page value is what differs.
         requestExtrasolar(content, name, page, alt, lng, lat);
     }
 
-    public void showError() {
+    public void showEmptyExtrasolar() {
         // On this path the view only ends load-more.
         view.onLoadMoreFinished();
     }
 
-    public void showMoreData(ExtrasolarEntity.DataDTO dataDTO) {
+    public void showMoreExtrasolar(ExtrasolarEntity.DataDTO dataDTO) {
         // Further pages are appended.
         view.appendData(dataDTO);
     }

@@ -2,6 +2,7 @@ package app.presenter2;
 
 import app.presenter.FollowPresenter;
 import app.presenter.FollowPresenter2;
+import app.view.IFollowOrFansView;
 import com.app.micai.zalbera.entity.FollowEntity;
 import com.app.micai.zalbera.entity.FollowResultEntity;
 import com.app.micai.zalbera.ui.activity.FollowOrFansActivity;
@@ -12,7 +13,7 @@ import java.util.List;
  * Owns FollowPresenter for the list and FollowPresenter2 for follow actions, both attached to
  * this.
  */
-public class FollowOrFansPresenter implements FollowView2<FollowOrFansActivity> {
+public class FollowOrFansPresenter implements FollowView2<FollowOrFansActivity>, IFollowOrFansView {
 
     private FollowOrFansActivity view;
     private FollowPresenter followPresenter;
@@ -27,25 +28,25 @@ public class FollowOrFansPresenter implements FollowView2<FollowOrFansActivity> 
         followStatePresenter.attachView(this);
     }
 
-    public void requestFollow(String followType, int strategy) {
+    public void requestFollowOrFans(String followType, int strategy) {
         // followType and strategy are forwarded unchanged.
         followPresenter.loadFollow(followType, strategy);
     }
 
-    public void showLoadError() {
+    public void showFollowOrFansError() {
         view.showError();
     }
 
-    public void showFollow(List<FollowEntity.DataDTO> entity) {
+    public void showFollowOrFans(List<FollowEntity.DataDTO> entity) {
         view.showFollows(entity);
     }
 
-    public void showLoadMore() {
+    public void showFollowLoadingMore() {
         // Only stops load-more.
         view.stopLoadMore();
     }
 
-    public void showMoreFollows(List<FollowEntity.DataDTO> entity) {
+    public void showMoreFollowOrFans(List<FollowEntity.DataDTO> entity) {
         view.appendFollows(entity);
     }
 
@@ -64,22 +65,22 @@ public class FollowOrFansPresenter implements FollowView2<FollowOrFansActivity> 
 
     @Override
     public void showFollowError() {
-        view.showFollowError();
+        view.hideLoading();
     }
 
     @Override
     public void showFollowing() {
-        view.showFollowDone();
+        view.showEmpty();
     }
 
     @Override
     public void showFollowers(FollowResultEntity.DataBean entity) {
-        view.showFollowResult(entity);
+        view.showFollowers(entity);
     }
 
     @Override
     public void showFollowed(FollowResultEntity.DataBean dataBean) {
-        view.showUnfollowResult(dataBean);
+        view.showFollowing(dataBean);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.presenter2;
 
+import app.view.GoldCoinView;
 import com.app.micai.zalbera.entity.GoldCoinEntity;
 import com.app.micai.zalbera.ui.activity.GoldCoinOrPointsActivity;
 
@@ -8,7 +9,7 @@ import java.util.List;
 /**
  * Bridges GoldCoinOrPointsActivity and app.presenter.GoldCoinPresenter.
  */
-public class GoldCoinPresenter implements Presenter<GoldCoinOrPointsActivity> {
+public class GoldCoinPresenter implements Presenter<GoldCoinOrPointsActivity>, GoldCoinView {
 
     private GoldCoinOrPointsActivity view;
     private app.presenter.GoldCoinPresenter presenter;
@@ -25,7 +26,7 @@ public class GoldCoinPresenter implements Presenter<GoldCoinOrPointsActivity> {
         presenter.loadGoldCoins(type, distance);
     }
 
-    public void showGoldCoinsError() {
+    public void showGoldCoinError() {
         view.showError();
     }
 
@@ -33,7 +34,7 @@ public class GoldCoinPresenter implements Presenter<GoldCoinOrPointsActivity> {
         view.showCoins(entity);
     }
 
-    public void showGoldCoinsLoadingError() {
+    public void showPointsError() {
         // This error path only stops load-more.
         view.stopLoadMore();
     }

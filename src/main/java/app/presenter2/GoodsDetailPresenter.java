@@ -1,12 +1,13 @@
 package app.presenter2;
 
+import app.view.GoodsDetailView;
 import com.app.micai.zalbera.entity.GoodsDetailEntity;
 import com.app.micai.zalbera.ui.activity.GoodsDetailActivity;
 
 /**
  * Bridges GoodsDetailActivity and app.presenter.GoodsDetailPresenter.
  */
-public class GoodsDetailPresenter implements Presenter<GoodsDetailActivity> {
+public class GoodsDetailPresenter implements Presenter<GoodsDetailActivity>, GoodsDetailView {
 
     private GoodsDetailActivity view;
     private app.presenter.GoodsDetailPresenter presenter;
@@ -18,16 +19,16 @@ public class GoodsDetailPresenter implements Presenter<GoodsDetailActivity> {
         presenter.attachView(this);
     }
 
-    public void requestGoods(long objectId) {
+    public void requestGoodsDetail(long objectId) {
         // Loads the goods detail for objectId.
         presenter.loadDetail(objectId);
     }
 
-    public void showRequestError() {
+    public void showGoodsError() {
         view.onRequestFailed();
     }
 
-    public void showRequest(GoodsDetailEntity.DataDTO database) {
+    public void showGoodsDetailInfo(GoodsDetailEntity.DataDTO database) {
         view.showGoodsDetail(database);
     }
 }

@@ -1,5 +1,6 @@
 package app.presenter2;
 
+import app.view.HistoryView;
 import com.app.micai.zalbera.entity.History;
 import com.app.micai.zalbera.ui.fragment.HistoryFragment;
 
@@ -8,7 +9,7 @@ import java.util.List;
 /**
  * Bridges HistoryFragment and app.presenter.HistoryPresenter.
  */
-public class HistoryPresenter implements Presenter<HistoryFragment> {
+public class HistoryPresenter implements Presenter<HistoryFragment>, HistoryView {
 
     private HistoryFragment view;
     private app.presenter.HistoryPresenter presenter;

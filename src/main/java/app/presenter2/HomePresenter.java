@@ -19,16 +19,16 @@ public class HomePresenter implements Presenter<HomeFragment> {
         presenter.attachView(this);
     }
 
-    public void requestHomeEntity(double lat, double lng, double alt) {
+    public void requestStarIndex(double lat, double lng, double alt) {
         // Order is latitude, longitude, altitude. SpaceStationPresenter takes longitude first.
         presenter.loadStarIndex(lat, lng, alt);
     }
 
-    public void showHomeEntityError() {
+    public void showStarIndexError() {
         view.onRefreshFailed();
     }
 
-    public void showHomeEntity(StarIndexEntity.DataBean databean) {
+    public void showStarIndex(StarIndexEntity.DataBean databean) {
         view.onRefreshSucceeded(databean);
     }
 }

@@ -8,7 +8,7 @@ import com.app.micai.zalbera.ui.activity.OtherUserActivity;
 /**
  * 描述：其他用户
  */
-public class OtherUserPresenter implements FollowActionPresenter<OtherUserActivity> {
+public class OtherUserPresenter implements FollowView2<OtherUserActivity> {
 
     private OtherUserActivity view;
     /**
@@ -33,13 +33,13 @@ public class OtherUserPresenter implements FollowActionPresenter<OtherUserActivi
         followModel.attachView(this);
     }
 
-    public void loadFollowState(int userId) {
+    public void getUserInfo(int userId) {
         otherUserModel.loadOtherUser(userId);
     }
 
     @Override
     public void showFollowLoading() {
-        view.showLoading3();
+        view.onFollowStatusError();
     }
 
     @Override
@@ -48,17 +48,17 @@ public class OtherUserPresenter implements FollowActionPresenter<OtherUserActivi
     }
 
     @Override
-    public void showFollowDone() {
+    public void showFollowing() {
         view.showEmpty();
     }
 
     @Override
-    public void showFollowResult(FollowResultEntity.DataBean data) {
+    public void showFollowers(FollowResultEntity.DataBean data) {
         view.showFollowers(data);
     }
 
     @Override
-    public void showUnfollowResult(FollowResultEntity.DataBean data) {
+    public void showFollowed(FollowResultEntity.DataBean data) {
         view.showFollowing(data);
     }
 

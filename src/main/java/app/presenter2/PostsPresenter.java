@@ -26,15 +26,15 @@ public class PostsPresenter implements Presenter<PostsFragment> {
         presenter.attachView(this);
     }
 
-    public void requestLikeComment(int userId, long postId) {
+    public void requestPosts(int userId, long postId) {
         presenter.likeComment(userId, postId);
     }
 
-    public void showDeletePostsSuccess(int postsId) {
+    public void showPostsError(int postsId) {
         view.onDeleteSuccess(postsId);
     }
 
-    public void showDeletePostsFail(int postsId) {
+    public void showPostsPage(int postsId) {
         view.onDeleteFailed(postsId);
     }
 
@@ -42,22 +42,22 @@ public class PostsPresenter implements Presenter<PostsFragment> {
         presenter.loadPosts(key, isRefresh, Lat, isHot);
     }
 
-    public void showRefresh(boolean isSuccess) {
+    public void showRefreshing(boolean isSuccess) {
         view.onLoadComplete(isSuccess);
     }
 
-    public void showMorePostsList(PostsEntity entity, boolean success) {
+    public void showPostsDetail(PostsEntity entity, boolean success) {
         view.onPostsLoaded(entity, success);
     }
 
     /**
      * An empty result only ends the refresh; no data reaches the view.
      */
-    public void showEmptyPosts() {
+    public void showEmpty() {
         view.onRefreshFinished();
     }
 
-    public void showMorePosts(PostsEntity entity) {
+    public void showPost(PostsEntity entity) {
         view.showPosts(entity);
     }
 

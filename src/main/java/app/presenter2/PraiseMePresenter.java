@@ -1,10 +1,11 @@
 package app.presenter2;
 
+import app.view.IPraiseMeView;
 import com.app.micai.zalbera.entity.PraiseMeEntity;
 import com.app.micai.zalbera.ui.activity.PraiseMeActivity;
-import c.b.a.c.t;
+import com.blankj.utilcode.util.CollectionUtils;
 
-public class PraiseMePresenter implements Presenter<PraiseMeActivity> {
+public class PraiseMePresenter implements Presenter<PraiseMeActivity>, IPraiseMeView {
     private PraiseMeActivity view;
     private app.presenter.PraiseMePresenter presenter;
 
@@ -19,14 +20,14 @@ public class PraiseMePresenter implements Presenter<PraiseMeActivity> {
         presenter.loadPraiseMe();
     }
 
-    public void showPraiseMeError() {
+    public void showLoading() {
         view.onRefreshFailed();
     }
 
     public void showPraiseMe(PraiseMeEntity entity) {
-        // entity must not be null. When t.r holds for its data, the view only gets
+        // entity must not be null. When CollectionUtils.isEmpty holds for its data, the view only gets
         // onRefreshSuccess and no entity. Otherwise the whole entity is shown.
-        if (t.r(entity.getData())) {
+        if (CollectionUtils.isEmpty(entity.getData())) {
             view.onRefreshSuccess();
         } else {
             view.showData(entity);
@@ -37,11 +38,11 @@ public class PraiseMePresenter implements Presenter<PraiseMeActivity> {
     /**
      * The page number is passed through unchanged.
      */
-    public void requestMorePraiseMe(int page) {
+    public void requestPraiseMePage(int page) {
         presenter.loadPraiseMePage(page);
     }
 
-    public void showEmptyPraiseMe() {
+    public void showEmpty() {
         view.onLoadMoreEnd();
     }
 

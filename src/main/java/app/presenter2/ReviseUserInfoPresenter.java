@@ -1,13 +1,14 @@
 package app.presenter2;
 
 import app.presenter.UserInfoPresenter;
+import app.view.IReviseUserInfoView;
 import app.view.ReviseUserInfoView;
 import com.app.micai.zalbera.entity.ReviseUserInfoEntity;
 
 /**
  * Wraps UserInfoPresenter. Each request has its own error and result pair of callbacks.
  */
-public class ReviseUserInfoPresenter implements Presenter<ReviseUserInfoView> {
+public class ReviseUserInfoPresenter implements Presenter<ReviseUserInfoView>, IReviseUserInfoView {
 
     private ReviseUserInfoView view;
     private UserInfoPresenter presenter;
@@ -19,42 +20,42 @@ public class ReviseUserInfoPresenter implements Presenter<ReviseUserInfoView> {
         presenter.attachView(this);
     }
 
-    public void requestCheckNick(String nick) {
+    public void requestUserInfo(String nick) {
         // The nick goes to updateNick.
         presenter.updateNick(nick);
     }
 
-    public void showCheckNickError(String message) {
+    public void showNickname(String message) {
         view.showSignatureError(message);
     }
 
-    public void showCheckNick(ReviseUserInfoEntity entity) {
+    public void showRevisedInfo(ReviseUserInfoEntity entity) {
         view.showUserInfo(entity);
     }
 
-    public void requestReviseUserInfo(String avatar) {
-        // The avatar string goes to updateProfile; uploads go through requestUploadAvatar instead.
+    public void requestRevise(String avatar) {
+        // The avatar string goes to updateProfile; uploads go through requestUpload instead.
         presenter.updateProfile(avatar);
     }
 
-    public void showReviseUserInfoError(String message) {
+    public void showRevisePrompt(String message) {
         view.showNicknameError(message);
     }
 
-    public void showReviseUserInfo(ReviseUserInfoEntity entity) {
+    public void showReviseResult(ReviseUserInfoEntity entity) {
         view.showProfile(entity);
     }
 
-    public void requestUploadAvatar(String filePath) {
+    public void requestUpload(String filePath) {
         // filePath is forwarded unchanged to uploadAvatar.
         presenter.uploadAvatar(filePath);
     }
 
-    public void showUpLoadAvatarError(String message) {
+    public void showAvatar(String message) {
         view.showCityError(message);
     }
 
-    public void showUpLoadAvatar(ReviseUserInfoEntity entity) {
+    public void showUserInfo(ReviseUserInfoEntity entity) {
         view.showSaveResult(entity);
     }
 }

@@ -1,5 +1,6 @@
 package app.presenter2;
 
+import app.view.ISendPostsView;
 import com.app.micai.zalbera.entity.ImageEntity;
 import com.app.micai.zalbera.entity.SendPostsEntity;
 import com.app.micai.zalbera.ui.activity.SendPostsActivity;
@@ -9,7 +10,7 @@ import java.util.List;
 /**
  * Bridges SendPostsActivity and app.presenter.SendPostsPresenter for publishing a post.
  */
-public class SendPostsPresenter implements Presenter<SendPostsActivity> {
+public class SendPostsPresenter implements Presenter<SendPostsActivity>, ISendPostsView {
 
     private SendPostsActivity view;
     private app.presenter.SendPostsPresenter presenter;
@@ -26,11 +27,11 @@ public class SendPostsPresenter implements Presenter<SendPostsActivity> {
         presenter.sendPost(content, images, location);
     }
 
-    public void showSendPostsError() {
+    public void showSending() {
         view.onPublishFailed();
     }
 
-    public void showSendPosts(SendPostsEntity entity) {
+    public void showSendResult(SendPostsEntity entity) {
         view.onPublishSuccess(entity);
     }
 }

@@ -1,12 +1,13 @@
 package app.presenter2;
 
+import app.view.ISpaceStationView;
 import com.app.micai.zalbera.entity.SpaceStationEntity;
 import com.app.micai.zalbera.ui.activity.SpaceStationActivity;
 
 /**
  * Bridges SpaceStationActivity and app.presenter.SpaceStationPresenter.
  */
-public class SpaceStationPresenter implements Presenter<SpaceStationActivity> {
+public class SpaceStationPresenter implements Presenter<SpaceStationActivity>, ISpaceStationView {
 
     private SpaceStationActivity view;
     private app.presenter.SpaceStationPresenter presenter;
@@ -21,16 +22,16 @@ public class SpaceStationPresenter implements Presenter<SpaceStationActivity> {
     /**
      * Order is longitude, latitude, altitude. HomePresenter takes latitude first.
      */
-    public void requestSpaceStation(double lng, double lat, double alt) {
+    public void requestStations(double lng, double lat, double alt) {
         presenter.loadSpaceStation(lng, lat, alt);
 
     }
 
-    public void showSpaceStationError() {
+    public void showLoading() {
         view.onStationsFailed();
     }
 
-    public void showSpaceStation(SpaceStationEntity entity) {
+    public void showStation(SpaceStationEntity entity) {
         view.onStationsLoaded(entity);
     }
 

@@ -21,28 +21,28 @@ public class TaskCenterPresenter implements Presenter<TaskCenterActivity> {
         presenter.attachView(this);
     }
 
-    public void requestLoadTask() {
+    public void requestTasks() {
         presenter.loadTasks();
     }
 
-    public void showLoadTaskError() {
+    public void showTaskError() {
         view.onLoadFailed();
     }
 
-    public void showLoadedTask(TaskEntity.DataDTO entity) {
+    public void showTask(TaskEntity.DataDTO entity) {
         view.onDataLoaded(entity);
     }
 
-    public void requestSign() {
+    public void requestTaskReward() {
         // Signing in takes no arguments.
         presenter.signIn();
     }
 
-    public void showSignError() {
+    public void showRewardError() {
         view.onSignFailed();
     }
 
-    public void showSign(TaskResultEntity entity) {
+    public void showTaskResult(TaskResultEntity entity) {
         view.onSignResult(entity);
     }
 }

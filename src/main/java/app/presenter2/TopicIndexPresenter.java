@@ -1,11 +1,12 @@
 package app.presenter2;
 
+import app.view.ITopicIndexView;
 import app.view.TopicIndexView;
 import com.app.micai.zalbera.entity.TopicIndexEntity;
 
 import java.util.List;
 
-public class TopicIndexPresenter implements Presenter<TopicIndexView> {
+public class TopicIndexPresenter implements Presenter<TopicIndexView>, ITopicIndexView {
 
 
     private TopicIndexView view;
@@ -21,15 +22,15 @@ public class TopicIndexPresenter implements Presenter<TopicIndexView> {
     /**
      * Parameters go to loadTopicIndex in the same order.
      */
-    public void requestTopicIndex(String tag, String Lat, int strategy, boolean hasAuth, boolean isRefresh) {
+    public void requestTopics(String tag, String Lat, int strategy, boolean hasAuth, boolean isRefresh) {
         presenter.loadTopicIndex(tag, Lat, strategy, hasAuth, isRefresh);
     }
 
-    public void showRefreshing(boolean isRefresh, boolean isStart) {
+    public void showLoading(boolean isRefresh, boolean isStart) {
         view.setRefreshState(isRefresh, isStart);
     }
 
-    public void showMoreTopics(List<TopicIndexEntity.DataBean> entity, boolean isRefresh, boolean auth) {
+    public void showTopics(List<TopicIndexEntity.DataBean> entity, boolean isRefresh, boolean auth) {
         view.showMoreTopics(entity, isRefresh, auth);
     }
 
@@ -37,11 +38,11 @@ public class TopicIndexPresenter implements Presenter<TopicIndexView> {
      * nextPage comes first, before tag, latitude, strategy and Lat, and all are forwarded in that
      * order.
      */
-    public void requestTopicIndexPage(String nextPage, String tag, String latitude, int strategy, String Lat) {
+    public void requestMoreTopics(String nextPage, String tag, String latitude, int strategy, String Lat) {
         presenter.loadTopicIndexPage(nextPage, tag, latitude, strategy, Lat);
     }
 
-    public void showEmptyTopics() {
+    public void showEmpty() {
         view.hideLoading();
     }
 

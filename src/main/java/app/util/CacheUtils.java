@@ -1,8 +1,8 @@
 package app.util;
 
-import c.b.a.c.c0;
-import c.b.a.c.v;
-import c.d.a.b_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.bumptech.glide.Glide;
 
 import com.app.micai.zalbera.AppApplication;
 
@@ -15,20 +15,20 @@ public class CacheUtils {
             @Override
             public void run() {
                 super.run();
-                b_2.d(AppApplication.getAppContext()).b();
+                Glide.get(AppApplication.getAppContext()).clearDiskCache();
             }
         }.start();
     }
 
     public static double getCacheSizeInUnit(int unit) {
         long size = getImageCacheSize();
-        return v.g(size, unit);
+        return ConvertUtils.byte2MemorySize(size, unit);
     }
 
     public static long getImageCacheSize() {
         // Only this folder under the app cache directory is measured.
         String diskCacheDir = AppApplication.getAppContext().getCacheDir()
                 + File.separator + "image_manager_disk_cache";
-        return c0.Z(diskCacheDir);
+        return FileUtils.getLength(diskCacheDir);
     }
 }

@@ -36,7 +36,7 @@ public class CommentDialog {
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         window.setAttributes(layoutParams);
-        KeyboardUtils.s(editText);
+        KeyboardUtils.showSoftInput(editText);
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -83,7 +83,7 @@ public class CommentDialog {
     }
 
     public void hideKeyboard() {
-        KeyboardUtils.k(editText);
+        KeyboardUtils.hideSoftInput(editText);
     }
 
     public void setHint(String hint) {

@@ -20,16 +20,16 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 
 import app.widget.gesture.ViewClickListener;
-import c.b.a.c.a_2;
-import c.b.a.c.b1;
-import c.b.a.c.f1;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import com.app.micai.zalbera.R;
 import com.app.micai.zalbera.entity.StarIndexEntity;
 
 /**
  * Static helpers for the app's dialogs and toasts. Methods without a Context parameter build on
- * the Activity returned by a_2.P().
+ * the Activity returned by ActivityUtils.getTopActivity().
  */
 public class Dialogs {
 
@@ -45,8 +45,8 @@ public class Dialogs {
         Window window = dialog.getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams lp = window.getAttributes();
-        // The width is b1.d() minus f1.b(24.0F); the weather and moon dialogs use the same width.
-        lp.width = b1.d() - f1.b(24.0F);
+        // The width is ScreenUtils.getAppScreenWidth() minus SizeUtils.dp2px(24.0F); the weather and moon dialogs use the same width.
+        lp.width = ScreenUtils.getAppScreenWidth() - SizeUtils.dp2px(24.0F);
         window.setAttributes(lp);
         window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         dialog.setContentView(R.layout.dialog_light_pollution);
@@ -82,7 +82,7 @@ public class Dialogs {
      * Cancel.
      */
     public static void showPermissionForeverDeniedDialog(DialogInterface.OnClickListener onClickListener1, DialogInterface.OnClickListener onClickListener2) {
-        Activity activity = a_2.P();
+        Activity activity = ActivityUtils.getTopActivity();
         new AlertDialog.Builder(activity)
                 .setTitle(android.R.string.dialog_alert_title)
                 .setMessage(R.string.permission_denied_forever_message)
@@ -94,7 +94,7 @@ public class Dialogs {
     }
 
     public static void showConfirmDialog(String message, DialogInterface.OnClickListener onClickListener1, DialogInterface.OnClickListener onClickListener2) {
-        Activity activity = a_2.P();
+        Activity activity = ActivityUtils.getTopActivity();
         new AlertDialog.Builder(activity)
                 .setTitle(android.R.string.dialog_alert_title)
                 .setMessage(message)
@@ -175,7 +175,7 @@ public class Dialogs {
     }
 
     public static void showPermissionRationaleDialog(DialogInterface.OnClickListener onClickListener1, DialogInterface.OnClickListener onClickListener2) {
-        Activity activity = a_2.P();
+        Activity activity = ActivityUtils.getTopActivity();
         new AlertDialog.Builder(activity)
                 .setTitle(android.R.string.dialog_alert_title)
                 .setMessage(R.string.permission_rationale_message)
@@ -192,7 +192,7 @@ public class Dialogs {
      */
     public static void showTaskToast(String taskName, int goldNum, int integralNum) {
         // Without a current Activity no toast is built.
-        Activity activity = a_2.P();
+        Activity activity = ActivityUtils.getTopActivity();
         if (activity == null) {
             return;
         }
@@ -219,8 +219,8 @@ public class Dialogs {
                 tv_reward_integral.setVisibility(View.GONE);
             }
             ViewGroup.LayoutParams lp = layout_task.getLayoutParams();
-            // The card width is b1.d() minus f1.b(100.0F).
-            lp.width = b1.d() - f1.b(100.0F);
+            // The card width is ScreenUtils.getAppScreenWidth() minus SizeUtils.dp2px(100.0F).
+            lp.width = ScreenUtils.getAppScreenWidth() - SizeUtils.dp2px(100.0F);
             layout_task.setLayoutParams(lp);
             toast.setView(layout);//添加Layout
             toast.setGravity(Gravity.CENTER, 0, 0);//设置居中
@@ -231,7 +231,7 @@ public class Dialogs {
     }
 
     public static void showMessageDialog(String message, DialogInterface.OnClickListener onOkClickListener) {
-        Activity activity = a_2.P();
+        Activity activity = ActivityUtils.getTopActivity();
         new AlertDialog.Builder(activity)
                 .setTitle(activity.getString(R.string.dialog_title))
                 .setMessage(message)
@@ -255,7 +255,7 @@ public class Dialogs {
         Window window = dialog.getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = b1.d() - f1.b(24.0F);
+        lp.width = ScreenUtils.getAppScreenWidth() - SizeUtils.dp2px(24.0F);
         window.setAttributes(lp);
         window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         dialog.setContentView(R.layout.dialog_watch_moon);
@@ -284,7 +284,7 @@ public class Dialogs {
         Window window = dialog.getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = b1.d() - f1.b(24.0F);
+        lp.width = ScreenUtils.getAppScreenWidth() - SizeUtils.dp2px(24.0F);
         window.setAttributes(lp);
         window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         dialog.setContentView(R.layout.dialog_weather);

@@ -1,8 +1,8 @@
 package app.util;
 
-import i.f0;
-import i.i0;
-import i.k0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,15 +33,15 @@ public class Downloader {
             @Override
             public void run() {
                 super.run();
-                f0 client = new f0();
-                i0 request = new i0.a_2()
-                        .q(url)
-                        .b();
+                OkHttpClient client = new OkHttpClient();
+                Request request = new Request.Builder()
+                        .url(url)
+                        .build();
                 try {
-                    k0 response = client.a(request).execute();
-                    // A response for which v0() is false, or whose b() is null, is reported
+                    Response response = client.newCall(request).execute();
+                    // A response for which isSuccessful() is false, or whose body() is null, is reported
                     // through onFailure.
-                    if (response != null && response.v0() && response.b() != null) {
+                    if (response != null && response.isSuccessful() && response.body() != null) {
                         saveResponseToFile(response, targetDirectory, fileName, callback);
                     } else {
                         callback.onFailure();
@@ -57,14 +57,14 @@ public class Downloader {
     /*
      *save the file to local
      */
-    public static File saveResponseToFile(k0 response, File targetDirectory, String fileName, DownloadCallback callback) throws IOException {
+    public static File saveResponseToFile(Response response, File targetDirectory, String fileName, DownloadCallback callback) throws IOException {
         InputStream is = null;
         byte[] buf = new byte[2048];
         int len = 0;
         FileOutputStream fos = null;
         try {
-            is = response.b().byteStream();
-            long total = response.b().contentLength();
+            is = response.body().byteStream();
+            long total = response.body().contentLength();
             if (!targetDirectory.exists()) {
                 targetDirectory.mkdirs();
             }
@@ -86,7 +86,7 @@ public class Downloader {
         } finally {
             // Errors while closing are only printed and do not reach the caller.
             try {
-                response.b().close();
+                response.body().close();
                 if (is != null) {
                     is.close();
                 }

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 
-import c.b.a.c.a_2;
-import c.d.a.b_2;
-import c.d.a.p.p.j_2;
-import c.d.a.p.r.d.l_2;
-import c.d.a.p.r.d.n;
-import c.d.a.p.r.d.v;
-import c.d.a.t.g_2;
-import c.d.a.t.h_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
@@ -32,10 +32,10 @@ public class GlideHelper {
         if (!canLoadInto(imageView)) {
             return;
         }
-        b_2
-                .E(imageView)
-                .q(url)
-                .l1(imageView);
+        Glide
+                .with(imageView)
+                .load(url)
+                .into(imageView);
     }
 
     /**
@@ -47,11 +47,11 @@ public class GlideHelper {
      */
     public static void loadImageWithPlaceholder(ImageView imageView, String url, @DrawableRes int placeHolder) {
         if (!canLoadInto(imageView)) return;
-        b_2
-                .E(imageView)
-                .q(url)
-                .z0(placeHolder)
-                .l1(imageView);
+        Glide
+                .with(imageView)
+                .load(url)
+                .placeholder(placeHolder)
+                .into(imageView);
     }
 
     /**
@@ -64,33 +64,33 @@ public class GlideHelper {
         if (!canLoadInto(imageView)) {
             return;
         }
-        b_2
-                .E(imageView)
-                .o(resId)
-                .a(h_2.V0(new n()))
-                .r(j_2.b)
-                .l1(imageView);
+        Glide
+                .with(imageView)
+                .load(resId)
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(imageView);
     }
 
     public static void loadCenterCropImage(ImageView imageView, String url) {
         if (!canLoadInto(imageView)) {
             return;
         }
-        b_2
-                .E(imageView)
-                .q(url)
-                .a(h_2.V0(new n()))
-                .l1(imageView);
+        Glide
+                .with(imageView)
+                .load(url)
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .into(imageView);
     }
 
     public static void loadCenterCropWithPlaceholder(ImageView imageView, String url, @DrawableRes int placeHolder) {
         if (!canLoadInto(imageView)) return;
-        b_2
-                .E(imageView)
-                .q(url)
-                .a(h_2.V0(new n()))
-                .z0(placeHolder)
-                .l1(imageView);
+        Glide
+                .with(imageView)
+                .load(url)
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .placeholder(placeHolder)
+                .into(imageView);
     }
 
     /**
@@ -106,7 +106,7 @@ public class GlideHelper {
             }
         }
         // Used when the context is not itself a live Activity, for example a wrapped context.
-        Activity activity = a_2.x(imageView.getContext());
+        Activity activity = ActivityUtils.getActivityByContext(imageView.getContext());
         if (activity != null && !activity.isFinishing()) {
             return true;
         }
@@ -118,15 +118,15 @@ public class GlideHelper {
      * */
     public static void loadRoundedImage(ImageView imageView, String url, float topLeft, float topRight, float bottomRight, float bottomLeft) {
         if (!canLoadInto(imageView)) return;
-        h_2 options = new h_2().h();
-        // Builds from the view's context with D, while the single-URL loaders above use E with the
-        // view itself.
-        b_2
-                .D(imageView.getContext())
-                .q(url)
-                .a(options)
-                .R0(new l_2(), new v(topLeft, topRight, bottomRight, bottomLeft))
-                .l1(imageView);
+        RequestOptions options = new RequestOptions().centerCrop();
+        // Builds from the view's context with with(Context), while the single-URL loaders above use
+        // with(View) with the view itself.
+        Glide
+                .with(imageView.getContext())
+                .load(url)
+                .apply(options)
+                .transform(new CenterCrop(), new GranularRoundedCorners(topLeft, topRight, bottomRight, bottomLeft))
+                .into(imageView);
     }
 
     /**
@@ -136,13 +136,13 @@ public class GlideHelper {
      * @param imageView
      * @param requestOptions
      */
-    public static void loadFileImage(File file, @NonNull ImageView imageView, g_2 requestOptions) {
+    public static void loadFileImage(File file, @NonNull ImageView imageView, RequestListener requestOptions) {
         if (!canLoadInto(imageView)) return;
-        b_2
-                .D(imageView.getContext())
-                .e(file)
-                .V0(requestOptions)
-                .l1(imageView);
+        Glide
+                .with(imageView.getContext())
+                .load(file)
+                .addListener(requestOptions)
+                .into(imageView);
     }
 
     /**
@@ -155,11 +155,11 @@ public class GlideHelper {
         if (!canLoadInto(imageView)) {
             return;
         }
-        b_2
-                .D(imageView.getContext())
-                .n(imageObject)
-                .r(j_2.a)
-                .l1(imageView);
+        Glide
+                .with(imageView.getContext())
+                .load(imageObject)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(imageView);
     }
 
     /**
@@ -169,15 +169,15 @@ public class GlideHelper {
      * @param imageView
      * @param requestOptions
      */
-    public static void loadObjectImageWithOptions(@NonNull Object imageObject, @NonNull ImageView imageView, g_2 requestOptions) {
+    public static void loadObjectImageWithOptions(@NonNull Object imageObject, @NonNull ImageView imageView, RequestListener requestOptions) {
         if (!canLoadInto(imageView)) {
             return;
         }
-        b_2
-                .D(imageView.getContext())
-                .n(imageObject)
-                .r(j_2.a)
-                .V0(requestOptions)
-                .l1(imageView);
+        Glide
+                .with(imageView.getContext())
+                .load(imageObject)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .addListener(requestOptions)
+                .into(imageView);
     }
 }

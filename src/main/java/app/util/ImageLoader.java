@@ -7,13 +7,14 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import c.d.a.b_2;
-import c.k.a.f.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.huantansheng.easyphotos.engine.ImageEngine;
 
 /**
  * Lazily created singleton.
  */
-public class ImageLoader implements a_2 {
+public class ImageLoader implements ImageEngine {
     private static ImageLoader instance;
 
     private ImageLoader() {
@@ -33,36 +34,36 @@ public class ImageLoader implements a_2 {
     }
 
     @Override
-    public void a(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        b_2.D(context)
-                .c(uri)
-                .G1(c.d.a.p.r.f.c_2.m())
-                .l1(imageView);
+    public void loadPhoto(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
+        Glide.with(context)
+                .load(uri)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
     }
 
     @Override
-    public Bitmap b(@NonNull Context context, @NonNull Uri uri, int resizeX, int resizeY) throws Exception {
-        return b_2.D(context)
-                .u()
-                .c(uri)
-                .C1(resizeX, resizeY)
+    public Bitmap getCacheBitmap(@NonNull Context context, @NonNull Uri uri, int resizeX, int resizeY) throws Exception {
+        return Glide.with(context)
+                .asBitmap()
+                .load(uri)
+                .submit(resizeX, resizeY)
                 .get();
     }
 
     @Override
-    public void c(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        b_2.D(context)
-                .x()
-                .c(uri)
-                .G1(c.d.a.p.r.f.c_2.m())
-                .l1(imageView);
+    public void loadGif(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
+        Glide.with(context)
+                .asGif()
+                .load(uri)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
     }
 
     @Override
-    public void d(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        b_2.D(context)
-                .u()
-                .c(uri)
-                .l1(imageView);
+    public void loadGifAsBitmap(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
+        Glide.with(context)
+                .asBitmap()
+                .load(uri)
+                .into(imageView);
     }
 }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import app.zalbera.data.UserSession;
 
-import c.b.a.c.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import com.app.micai.zalbera.entity.GoodsExchangeEntity;
 import com.app.micai.zalbera.ui.activity.ConfirmExchangeActivity;
@@ -82,9 +82,9 @@ public class IntentNavigator {
     }
 
     public static void openLevelUpdate(int level) {
-        // With no Context parameter, the activity comes from a_2.P(). If that is null, nothing
+        // With no Context parameter, the activity comes from ActivityUtils.getTopActivity(). If that is null, nothing
         // opens and no error is raised.
-        Activity activity = a_2.P();
+        Activity activity = ActivityUtils.getTopActivity();
         if (activity == null) return;
         Intent intent = new Intent(activity, LevelUpdateActivity.class);
         intent.putExtra("level", level);
@@ -125,9 +125,9 @@ public class IntentNavigator {
     }
 
     public static void showTaskSuccess(String taskName, int goldNum, int integral, boolean isKeepSignIn) {
-        // Same null rule as openLevelUpdate. The screen is skipped silently when a_2.P() yields
+        // Same null rule as openLevelUpdate. The screen is skipped silently when ActivityUtils.getTopActivity() yields
         // null.
-        Activity activity = a_2.P();
+        Activity activity = ActivityUtils.getTopActivity();
         if (activity == null) return;
         Intent intent = new Intent(activity, TaskSuccessActivity.class);
         intent.putExtra("task_name", taskName);

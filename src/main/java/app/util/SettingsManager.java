@@ -1,6 +1,6 @@
 package app.util;
 
-import c.b.a.c.a1;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
  * 设置管理器
@@ -13,7 +13,7 @@ public class SettingsManager {
     }
 
     /**
-     * Single lazily created instance. It holds no state; every setting goes through a1.i().
+     * Single lazily created instance. It holds no state; every setting goes through SPUtils.getInstance().
      */
     public static SettingsManager getInstance() {
         if (instance == null) {
@@ -29,19 +29,19 @@ public class SettingsManager {
     public boolean isSoundEnabled() {
         // With no stored value, sound defaults to off and vibrate to on. Getters and setters share
         // the same keys.
-        return a1.i().f("switchSound", false);
+        return SPUtils.getInstance().getBoolean("switchSound", false);
     }
 
     public boolean isVibrateEnabled() {
-        return a1.i().f("switchVibrate", true);
+        return SPUtils.getInstance().getBoolean("switchVibrate", true);
     }
 
     public void setSoundEnabled(boolean enabled) {
-        a1.i().F("switchSound", enabled);
+        SPUtils.getInstance().put("switchSound", enabled);
     }
 
     public void setVibrateEnabled(boolean enabled) {
-        a1.i().F("switchVibrate", enabled);
+        SPUtils.getInstance().put("switchVibrate", enabled);
     }
 
 }

@@ -87,7 +87,7 @@ public class TaskRewardHelper {
     private static void showToast(String msg) {
         // A null or empty message shows nothing.
         if (!TextUtils.isEmpty(msg)) {
-            ToastUtils.V(msg);
+            ToastUtils.showShort(msg);
         }
     }
 

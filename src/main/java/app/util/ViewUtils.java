@@ -4,8 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import c.b.a.c.b1;
-import c.b.a.c.s1;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -39,9 +38,9 @@ public class ViewUtils {
 
     public static void fitImageSize(View view, int imgWidth, int imgHeight, int offset) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        // Width is half of b1.d() minus offset. The height follows the image shape and is capped
+        // Width is half of ScreenUtils.getAppScreenWidth() minus offset. The height follows the image shape and is capped
         // at 1.5 times the width.
-        int screenW = (b1.d() - offset) / 2;
+        int screenW = (ScreenUtils.getAppScreenWidth() - offset) / 2;
         int screenH;
         if (imgWidth == 0 || imgHeight == 0) {
             screenH = (int) (screenW * 1.2f);
@@ -59,10 +58,10 @@ public class ViewUtils {
     }
 
     public static void showToast(String message) {
-        s1.e(new Runnable() {
+        com.blankj.utilcode.util.ViewUtils.runOnUiThreadDelayed(new Runnable() {
             @Override
             public void run() {
-                ToastUtils.R(message);
+                ToastUtils.showLong(message);
             }
         }, 0L);
     }

@@ -15,13 +15,17 @@ public interface ExchangeView extends IdActionView {
 
     void showOrderStatus(OrderStatusEntity data, String orderNo);
 
-    void showLoading();
+    default void showLoading() {
+        ExchangeViewKt.showLoading(this);
+    }
 
     void hideLoading();
 
     void showEmptyView();
 
-    void showOrderDetail(OrderDetailEntity data);
+    default void showOrderDetail(OrderDetailEntity data) {
+        ExchangeViewKt.showOrderDetail(this, data);
+    }
 
     /**
      * showRecords and showOrders take the same list type, so the caller decides which one applies.
@@ -32,7 +36,23 @@ public interface ExchangeView extends IdActionView {
 
     void showOrders(List<ExchangeRecordsEntity.DataDTO> data);
 
-    void showExchangeResult(ExchangeResultEntity.DataDTO data);
+    default void showExchangeResult(ExchangeResultEntity.DataDTO data) {
+        ExchangeViewKt.showExchangeResult(this, data);
+    }
 
-    void showRefreshComplete();
+    default void showRefreshComplete() {
+        ExchangeViewKt.showRefreshComplete(this);
+    }
+
+    default void showRefresh() {
+    }
+
+    default void onOrderCancelled(long orderId) {
+    }
+
+    default void onOrderDeleted(long orderId) {
+    }
+
+    default void onOrderConfirmed(long orderId) {
+    }
 }

@@ -17,15 +17,15 @@ public final class ExchangeViewKt {
 
     }
 
-    public static void showRecords(ExchangeView view, List<ExchangeRecordsEntity.DataDTO> data) {
+    public static void showRecordList(ExchangeView view, List<ExchangeRecordsEntity.DataDTO> data) {
 
     }
 
-    public static void showEmptyView(ExchangeView view) {
+    public static void showNoRecords(ExchangeView view) {
 
     }
 
-    public static void showOrders(ExchangeView view, List<ExchangeRecordsEntity.DataDTO> data) {
+    public static void showOrderList(ExchangeView view, List<ExchangeRecordsEntity.DataDTO> data) {
 
     }
 
@@ -33,7 +33,7 @@ public final class ExchangeViewKt {
 
     }
 
-    public static void hideLoading(ExchangeView view) {
+    public static void hideLoadingView(ExchangeView view) {
 
     }
 

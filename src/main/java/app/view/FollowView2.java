@@ -4,9 +4,13 @@ import com.app.micai.zalbera.entity.FollowResultEntity;
 
 public interface FollowView2 extends BaseView{
 
-    void showFollowStatus(int status);
+    default void showFollowStatus(int status) {
+        FollowViewKt.updateFollowState(this, status);
+    }
 
-    void showLoading3();
+    default void showLoading3() {
+        FollowViewKt.resetFollowState(this);
+    }
 
     void hideLoading();
 

@@ -5,9 +5,12 @@ package app.view;
  */
 public interface IdActionView extends BaseView {
 
-    void favorite(long id);
+    default void favorite(long id) {
+    }
 
-    void unfavorite(long id);
+    default void unfavorite(long id) {
+    }
 
-    void delete(long id);
+    default void delete(long id) {
+    }
 }

@@ -8,15 +8,27 @@ import com.app.micai.zalbera.entity.ReviseUserInfoEntity;
  */
 public interface ReviseUserInfoView extends BaseView {
 
-    void showNicknameError(String error);
+    default void showNicknameError(String error) {
+        ReviseUserInfoViewKt.setNickname(this, error);
+    }
 
-    void showUserInfo(ReviseUserInfoEntity model);
+    default void showUserInfo(ReviseUserInfoEntity model) {
+        ReviseUserInfoViewKt.setDetail(this, model);
+    }
 
-    void showCityError(String error);
+    default void showCityError(String error) {
+        ReviseUserInfoViewKt.setCity(this, error);
+    }
 
-    void showSignatureError(String error);
+    default void showSignatureError(String error) {
+        ReviseUserInfoViewKt.setGender(this, error);
+    }
 
-    void showProfile(ReviseUserInfoEntity signature);
+    default void showProfile(ReviseUserInfoEntity signature) {
+        ReviseUserInfoViewKt.setProfile(this, signature);
+    }
 
-    void showSaveResult(ReviseUserInfoEntity data);
+    default void showSaveResult(ReviseUserInfoEntity data) {
+        ReviseUserInfoViewKt.setInfo(this, data);
+    }
 }

@@ -10,11 +10,15 @@ public interface TopicIndexView extends BaseView {
      * isRefresh comes before show here; TopicIndexViewKt.updateRefreshState takes them in reverse
      * order.
      */
-    void setRefreshState(boolean isRefresh, boolean show);
+    default void setRefreshState(boolean isRefresh, boolean show) {
+        TopicIndexViewKt.updateRefreshState(this, show, isRefresh);
+    }
 
     void showTopics(List<TopicIndexEntity.DataBean> news);
 
     void hideLoading();
 
-    void showMoreTopics(List<TopicIndexEntity.DataBean> data, boolean isRefresh, boolean show);
+    default void showMoreTopics(List<TopicIndexEntity.DataBean> data, boolean isRefresh, boolean show) {
+        TopicIndexViewKt.appendTopics(this, data, isRefresh, show);
+    }
 }

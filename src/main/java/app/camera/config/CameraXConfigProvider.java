@@ -1,11 +1,9 @@
 package app.camera.config;
 
 import androidx.camera.core.CameraXConfig;
-import androidx.camera.lifecycle.ProcessCameraProvider;
 
 /**
- * Returns the config given at construction, passing it to ProcessCameraProvider.a on every
- * request.
+ * Returns the config given at construction on every request.
  */
 public final class CameraXConfigProvider implements CameraXConfig.Provider {
     public final CameraXConfig config;
@@ -17,7 +15,6 @@ public final class CameraXConfigProvider implements CameraXConfig.Provider {
     @Override
     public final CameraXConfig getCameraXConfig() {
         CameraXConfig configuration = this.config;
-        ProcessCameraProvider.a(configuration);
         return configuration;
     }
 }

@@ -4,8 +4,6 @@ import androidx.camera.core.CameraFilter;
 import androidx.camera.core.impl.CameraInfoInternal;
 import androidx.camera.core.impl.Identifier;
 
-import app.camera.CameraFilterDefaults;
-
 import java.util.List;
 
 /**
@@ -25,6 +23,6 @@ public final class CameraIdFilter implements CameraFilter {
 
     @Override
     public Identifier getIdentifier() {
-        return CameraFilterDefaults.getIdentifier(this);
+        return DEFAULT_ID;
     }
 }

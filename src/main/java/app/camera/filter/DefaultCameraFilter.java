@@ -4,24 +4,22 @@ import androidx.camera.core.CameraFilter;
 import androidx.camera.core.impl.CameraFilters;
 import androidx.camera.core.impl.Identifier;
 
-import app.camera.CameraFilterDefaults;
-
 import java.util.List;
 
 /**
  * Shared stateless filter that, unlike ValidatingCameraFilter, returns the result of
- * CameraFilters.b instead of the input list.
+ * CameraFilters.NONE instead of the input list.
  */
 public final class DefaultCameraFilter implements CameraFilter {
     public static final DefaultCameraFilter INSTANCE = new DefaultCameraFilter();
 
     @Override // androidx.camera.core.CameraFilter
     public final List filter(List list) {
-        return CameraFilters.b(list);
+        return CameraFilters.NONE.filter(list);
     }
 
     @Override // androidx.camera.core.CameraFilter
     public Identifier getIdentifier() {
-        return CameraFilterDefaults.getIdentifier(this);
+        return DEFAULT_ID;
     }
 }

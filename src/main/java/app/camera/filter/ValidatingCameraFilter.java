@@ -4,24 +4,22 @@ import androidx.camera.core.CameraFilter;
 import androidx.camera.core.impl.CameraFilters;
 import androidx.camera.core.impl.Identifier;
 
-import app.camera.CameraFilterDefaults;
-
 import java.util.List;
 
 /**
- * Shared stateless filter; returns the very list it receives, after passing it to CameraFilters.a.
+ * Shared stateless filter; returns the very list it receives, after passing it to CameraFilters.ANY.
  */
 public final class ValidatingCameraFilter implements CameraFilter {
     public static final ValidatingCameraFilter INSTANCE = new ValidatingCameraFilter();
 
     @Override // androidx.camera.core.CameraFilter
     public final List filter(List list) {
-        CameraFilters.a(list);
+        CameraFilters.ANY.filter(list);
         return list;
     }
 
     @Override // androidx.camera.core.CameraFilter
     public Identifier getIdentifier() {
-        return CameraFilterDefaults.getIdentifier(this);
+        return DEFAULT_ID;
     }
 }

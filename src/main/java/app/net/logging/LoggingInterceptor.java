@@ -2,7 +2,7 @@ package app.net.logging;
 
 import android.annotation.SuppressLint;
 
-import app.net.ResponseFormatter;
+import com.blankj.utilcode.util.JsonUtils;
 import app.util.DebugLog;
 
 import okhttp3.Interceptor;
@@ -85,7 +85,7 @@ public class LoggingInterceptor implements Interceptor {
         //获取返回值
         String res = response.peekBody(1024 * 1024).string();
         //打印请求状态
-        DebugLog.log("result", String.format("%s time:%.1fms %n result：%s", response.request().url(), (requestEndTime - requestStartTime) / 1e6d, ResponseFormatter.format(res)));
+        DebugLog.log("result", String.format("%s time:%.1fms %n result：%s", response.request().url(), (requestEndTime - requestStartTime) / 1e6d, JsonUtils.formatJson(res)));
         return response;
     }
 }

@@ -44,7 +44,7 @@ public class ShareDialog implements View.OnClickListener {
         }
         SHARE_MEDIA qq = SHARE_MEDIA.QQ;
         if (platform == qq && !UMShareAPI.get(this.activity).isInstall(this.activity, qq)) {
-            ToastUtils.R("请先安装QQ客户端");
+            ToastUtils.showLong("请先安装QQ客户端");
             return;
         }
         SHARE_MEDIA weixin = SHARE_MEDIA.WEIXIN;
@@ -60,12 +60,12 @@ public class ShareDialog implements View.OnClickListener {
             new ShareAction(this.activity).setPlatform(platform).withMedia(web).setCallback(new UMShareListener() { 
                 @Override // com.umeng.socialize.UMShareListener
                 public void onCancel(SHARE_MEDIA media) {
-                    ToastUtils.R("分享取消");
+                    ToastUtils.showLong("分享取消");
                 }
 
                 @Override // com.umeng.socialize.UMShareListener
                 public void onError(SHARE_MEDIA media, Throwable throwable) {
-                    ToastUtils.R("分享失败");
+                    ToastUtils.showLong("分享失败");
                 }
 
                 @Override
@@ -79,7 +79,7 @@ public class ShareDialog implements View.OnClickListener {
             }).share();
             return;
         }
-        ToastUtils.R("请先安装微信客户端");
+        ToastUtils.showLong("请先安装微信客户端");
     }
 
     /**

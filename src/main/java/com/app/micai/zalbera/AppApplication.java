@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import c.b.a.c.a1;
-import c.b.a.c.k0;
-import c.b.a.c.t0;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ProcessUtils;
 
 import com.app.micai.zalbera.receiver.AppReceiver;
 import app.util.SdkInitializer;
@@ -36,8 +36,8 @@ public class AppApplication extends Application {
         // Set first, because getAppContext is used by the steps just below.
         appContext = this;
 
-        // When t0.g() is false, none of the storage, SDK or receiver setup below runs.
-        if (!t0.g()) {
+        // When ProcessUtils.isMainProcess() is false, none of the storage, SDK or receiver setup below runs.
+        if (!ProcessUtils.isMainProcess()) {
             return;
         }
 
@@ -48,7 +48,7 @@ public class AppApplication extends Application {
         SdkInitializer.preInit();
 
         //用户同意后再初始化
-        if (a1.i().e("is_agree")) {
+        if (SPUtils.getInstance().getBoolean("is_agree")) {
             SdkInitializer.init(this);
         }
 
@@ -60,7 +60,7 @@ public class AppApplication extends Application {
      */
     private void initDataStore() {
         try {
-            k0.y().P(false);
+            LogUtils.getConfig().setLogSwitch(false);
         } catch (Throwable e) {
             e.printStackTrace();
         }

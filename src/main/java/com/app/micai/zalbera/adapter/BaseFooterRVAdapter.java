@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import c.b.a.c.f1;
+import com.blankj.utilcode.util.SizeUtils;
 
 import com.app.micai.zalbera.databinding.ItemFooterBinding;
 
@@ -21,7 +21,7 @@ import java.util.List;
 public abstract class BaseFooterRVAdapter<T extends ViewBinding, E> extends BaseRVAdapter<ViewBinding, E> {
 
     private ItemFooterBinding footerBinding;
-    private int footerMargin = f1.b(5f);
+    private int footerMargin = SizeUtils.dp2px(5f);
 
     public BaseFooterRVAdapter(List<E> list) {
         super(list);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import c.b.a.c.t;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import com.app.micai.zalbera.ui.view.PagingRecyclerView;
 import app.view.ItemClickListener;
@@ -41,7 +41,7 @@ public abstract class BaseRVAdapter<T extends ViewBinding, E> extends RecyclerVi
         // A null or empty page ends paging and shows a toast. No rows change.
         if (list == null || list.size() == 0) {
             recyclerView.onNoMoreData();
-            ToastUtils.V("无更多数据");
+            ToastUtils.showShort("无更多数据");
         } else {
             recyclerView.onLoadFinished();
             // Inserts start at getContentCount, which header subclasses raise by one. Example: a
@@ -81,8 +81,8 @@ public abstract class BaseRVAdapter<T extends ViewBinding, E> extends RecyclerVi
             pagingRecyclerView.reset();
         }
 
-        // Scrolls only when asked to and t.t(list) holds.
-        if (scrollToPositionZero && t.t(list)) {
+        // Scrolls only when asked to and CollectionUtils.isNotEmpty(list) holds.
+        if (scrollToPositionZero && CollectionUtils.isNotEmpty(list)) {
             recyclerView.scrollToPosition(0);
         }
 

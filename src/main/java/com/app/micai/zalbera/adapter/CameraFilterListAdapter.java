@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.app.lib.core.listener.OnItemClickListener;
+import app.view.ItemClickListener;
 import app.util.GlideHelper;
 
 import com.app.micai.zalbera.databinding.CameraFilterListItemBinding;
@@ -21,7 +21,7 @@ public class CameraFilterListAdapter extends BaseRVAdapter<CameraFilterListItemB
 
 
     private int[] iconResIds;
-    private OnItemClickListener listener2;
+    private ItemClickListener listener2;
 
 
     public CameraFilterListAdapter(List<String> data) {
@@ -29,7 +29,7 @@ public class CameraFilterListAdapter extends BaseRVAdapter<CameraFilterListItemB
     }
 
     @Override
-    public void setOnItemClickListener(OnItemClickListener listener2) {
+    public void setOnItemClickListener(ItemClickListener listener2) {
         this.listener2 = listener2;
     }
 
@@ -40,10 +40,10 @@ public class CameraFilterListAdapter extends BaseRVAdapter<CameraFilterListItemB
     }
 
     @Override
-    public void bindViewHolder(CameraFilterListItemBinding binding, @NonNull BaseRVAdapter.BindingHolder<CameraFilterListItemBinding> holder, int position) {
+    public void bindItem(CameraFilterListItemBinding binding, @NonNull BaseRVAdapter.BindingHolder<CameraFilterListItemBinding> holder, int position) {
         // setIconResIds must be called before the first bind, with an array at least as long as
         // data, since icons are indexed by row.
-        GlideHelper.loadDrawable(binding.image, iconResIds[position]);
+        GlideHelper.loadResourceImage(binding.image, iconResIds[position]);
         binding.filterName.setText(data.get(position));
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override

@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import app.util.GlideHelper;
 import app.util.IntentNavigator;
 import app.util.ViewUtils;
-import c.b.a.c.f1;
-import c.b.a.c.t;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import com.app.micai.zalbera.R;
 import com.app.micai.zalbera.databinding.ItemHistoryBinding;
@@ -33,11 +33,11 @@ public class CollectAdapter extends BaseFooterRVAdapter<ItemHistoryBinding, Coll
     }
 
     @Override
-    public void bindContentViewHolder(ItemHistoryBinding binding, @NonNull BaseRVAdapter.BindingHolder<ViewBinding> holder, int position) {
+    public void bindContent(ItemHistoryBinding binding, @NonNull BaseRVAdapter.BindingHolder<ViewBinding> holder, int position) {
         final CollectListEntity.DataBean item = data.get(position);
         binding.tvTitle.setText(item.getTitle());
         // The first image, if any, drives the thumbnail.
-        final TopicIndexEntity.ImgListwhBean imageBean = t.r(item.getImgListwh())
+        final TopicIndexEntity.ImgListwhBean imageBean = CollectionUtils.isEmpty(item.getImgListwh())
                 ? null
                 : item.getImgListwh().get(0);
         // The image is shown only with a non-empty URL; otherwise it is hidden. Both branches are
@@ -46,7 +46,7 @@ public class CollectAdapter extends BaseFooterRVAdapter<ItemHistoryBinding, Coll
             GlideHelper.loadImageWithPlaceholder(binding.ivContent, imageBean.getUrl(), R.drawable.ic_community_list_placeholder);
             binding.ivContent.setVisibility(View.VISIBLE);
             // 适配图片尺寸
-            ViewUtils.fitImageSize(binding.ivContent, imageBean.getWidth(), imageBean.getHeight(), f1.b(15.0F));
+            ViewUtils.fitImageSize(binding.ivContent, imageBean.getWidth(), imageBean.getHeight(), SizeUtils.dp2px(15.0F));
         } else {
             binding.ivContent.setVisibility(View.GONE);
         }

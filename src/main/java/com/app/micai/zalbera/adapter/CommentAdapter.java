@@ -74,8 +74,8 @@ public class CommentAdapter extends BaseHeaderAndFooterRVAdapter<ItemCommentBind
     }
 
     @Override
-    public void bindContentViewHolder(ItemCommentBinding binding, @NonNull BaseRVAdapter.BindingHolder<ViewBinding> holder, int position) {
-        binding.divider.setVisibility(position == data.size() ? View.GONE : View.VISIBLE);
+    public void bindContent(ItemCommentBinding binding, @NonNull BaseRVAdapter.BindingHolder<ViewBinding> holder, int position) {
+        binding.view.setVisibility(position == data.size() ? View.GONE : View.VISIBLE);
         final CommentEntity.DataBean.CommentListBean comment = data.get(position);
         GlideHelper.loadCenterCropImage(binding.headPortrait, comment.getAuthorAvatar());
         binding.userLayout.setOnClickListener(new View.OnClickListener() {

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.app.lib.core.listener.OnItemClickListener;
+import app.view.ItemClickListener;
 import app.util.IntentNavigator;
 
 import com.app.micai.zalbera.databinding.ItemCommentDetailSubBinding;
@@ -23,14 +23,14 @@ import com.app.micai.zalbera.entity.CommentEntity;
 import java.util.List;
 
 public class CommentDetailSubAdapter extends BaseHeaderAndFooterRVAdapter<ItemCommentDetailSubBinding, CommentEntity.DataBean.CommentListBean> {
-    private OnItemClickListener listener3;
+    private ItemClickListener listener3;
 
     public CommentDetailSubAdapter(ViewBinding headerBinding, List<CommentEntity.DataBean.CommentListBean> data) {
         super(headerBinding, data);
     }
 
     @Override
-    public void setOnItemClickListener(OnItemClickListener listener3) {
+    public void setOnItemClickListener(ItemClickListener listener3) {
         this.listener3 = listener3;
     }
 
@@ -40,7 +40,7 @@ public class CommentDetailSubAdapter extends BaseHeaderAndFooterRVAdapter<ItemCo
     }
 
     @Override
-    public void bindContentViewHolder(ItemCommentDetailSubBinding binding, @NonNull BaseRVAdapter.BindingHolder<ViewBinding> holder, int position) {
+    public void bindContent(ItemCommentDetailSubBinding binding, @NonNull BaseRVAdapter.BindingHolder<ViewBinding> holder, int position) {
         CommentEntity.DataBean.CommentListBean comment = data.get(position);
         binding.name.setText(comment.getAuthorName());
         String name;
@@ -118,7 +118,7 @@ public class CommentDetailSubAdapter extends BaseHeaderAndFooterRVAdapter<ItemCo
 
         binding.time.setText(comment.getCurTimestamp());
         // Only the last row hides its divider; both states are set because holders are recycled.
-        binding.divider.setVisibility(position == data.size() - 1 ? View.GONE : View.VISIBLE);
+        binding.view.setVisibility(position == data.size() - 1 ? View.GONE : View.VISIBLE);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

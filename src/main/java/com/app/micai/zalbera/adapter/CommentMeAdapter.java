@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.util.GlideHelper;
 import app.util.IntentNavigator;
 import app.util.TextFormatUtils;
-import c.b.a.c.t;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import com.app.micai.zalbera.databinding.ItemPraiseMeBinding;
 import com.app.micai.zalbera.entity.CommentMeEntity;
@@ -38,7 +38,7 @@ public class CommentMeAdapter extends BaseFooterRVAdapter<ItemPraiseMeBinding, C
     }
 
     @Override
-    public void bindContentViewHolder(ItemPraiseMeBinding binding, @NonNull BaseRVAdapter.BindingHolder<ViewBinding> holder, int position) {
+    public void bindContent(ItemPraiseMeBinding binding, @NonNull BaseRVAdapter.BindingHolder<ViewBinding> holder, int position) {
         final CommentMeEntity.DataBean bean = data.get(position);
         GlideHelper.loadCenterCropImage(binding.ivHeadPortrait, bean.getUserAvatar());
         binding.tvAuthorName.setText(bean.getUserName());
@@ -52,7 +52,7 @@ public class CommentMeAdapter extends BaseFooterRVAdapter<ItemPraiseMeBinding, C
             binding.tvPostsTitle.setText(TextFormatUtils.truncate(bean.getTopicInfo().getTitle(), 30));
             // The first image of the topic, when shown, is used as the thumbnail.
             final List<String> imgList = topicInfo.getImgList();
-            if (t.t(imgList)) {
+            if (CollectionUtils.isNotEmpty(imgList)) {
                 GlideHelper.loadImage(binding.ivPostsPic, imgList.get(0));
                 binding.ivPostsPic.setVisibility(View.VISIBLE);
             } else {

@@ -13,8 +13,8 @@ import app.util.GlideHelper;
 import app.util.IntentNavigator;
 import app.util.StatUtils;
 import app.util.ViewUtils;
-import c.b.a.c.f1;
-import c.b.a.c.t;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import com.app.micai.zalbera.R;
 import com.app.micai.zalbera.databinding.ItemCommunityContentBinding;
@@ -48,13 +48,13 @@ public class CommunityContentAdapter extends BaseFooterRVAdapter<ItemCommunityCo
     }
 
     private TopicIndexEntity.ImgListwhBean getFirstImage(TopicIndexEntity.DataBean item) {
-        return t.t(item.getImgListwh())
+        return CollectionUtils.isNotEmpty(item.getImgListwh())
                 ? item.getImgListwh().get(0)
                 : null;
     }
 
     private String getFirstVideoCoverUrl(TopicIndexEntity.DataBean item) {
-        return t.t(item.getVideoList())
+        return CollectionUtils.isNotEmpty(item.getVideoList())
                 ? item.getVideoList().get(0).getImgUrl()
                 : null;
     }
@@ -65,7 +65,7 @@ public class CommunityContentAdapter extends BaseFooterRVAdapter<ItemCommunityCo
     }
 
     @Override
-    public void bindContentViewHolder(ItemCommunityContentBinding binding, @NonNull BaseRVAdapter.BindingHolder<ViewBinding> holder, int position) {
+    public void bindContent(ItemCommunityContentBinding binding, @NonNull BaseRVAdapter.BindingHolder<ViewBinding> holder, int position) {
         final TopicIndexEntity.DataBean item = data.get(position);
         binding.title.setText(item.getTitle());
         final TopicIndexEntity.ImgListwhBean cover = resolveCoverImage(item);
@@ -73,7 +73,7 @@ public class CommunityContentAdapter extends BaseFooterRVAdapter<ItemCommunityCo
         if (cover != null && !TextUtils.isEmpty(cover.getUrl())) {
             binding.contentImage.setVisibility(View.VISIBLE);
             // 适配图片尺寸
-            ViewUtils.fitImageSize(binding.contentImage, cover.getWidth(), cover.getHeight(), f1.b(15.0F));
+            ViewUtils.fitImageSize(binding.contentImage, cover.getWidth(), cover.getHeight(), SizeUtils.dp2px(15.0F));
             GlideHelper.loadImageWithPlaceholder(binding.contentImage, cover.getUrl(), R.drawable.ic_community_list_placeholder);
         } else {
             binding.contentImage.setVisibility(View.GONE);
@@ -82,7 +82,7 @@ public class CommunityContentAdapter extends BaseFooterRVAdapter<ItemCommunityCo
         binding.authorName.setText(item.getAuthorName());
         // Concatenation avoids setText(int), which would read the count as a resource id.
         binding.likedNum.setText("" + item.getPraiseNum());
-        ViewUtils.setVisibleFlag(binding.videoPlayIcon, item.getCateId());
+        ViewUtils.setVisibleFlag(binding.icon_video_play, item.getCateId());
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

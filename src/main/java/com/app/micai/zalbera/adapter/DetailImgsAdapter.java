@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import app.constant.Constants;
 import app.util.GlideHelper;
-import c.b.a.c.b1;
-import c.b.a.c.t;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import com.app.micai.zalbera.databinding.ItemDetailImgsBinding;
 import com.app.micai.zalbera.entity.Picture;
@@ -38,7 +38,7 @@ public class DetailImgsAdapter extends BaseRVAdapter<ItemDetailImgsBinding, Topi
     }
 
     @Override
-    public void onBindItem(ItemDetailImgsBinding binding, @NonNull BindingHolder<ItemDetailImgsBinding> holder, int position) {
+    public void bindItem(ItemDetailImgsBinding binding, @NonNull BindingHolder<ItemDetailImgsBinding> holder, int position) {
         // Null entries bind nothing and leave the row as it was.
         if (data.get(position) == null) {
             return;
@@ -53,9 +53,9 @@ public class DetailImgsAdapter extends BaseRVAdapter<ItemDetailImgsBinding, Topi
         if (width == 0 || height == 0) {
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         } else {
-            // The float cast keeps the ratio from truncating. For example, with b1.d() minus
+            // The float cast keeps the ratio from truncating. For example, with ScreenUtils.getAppScreenWidth() minus
             // horizontalPadding at 1000 and a 500x250 image, the height is 1000 / 500 * 250 = 500.
-            layoutParams.height = (int) ((float) (b1.d() - horizontalPadding) / width * height);
+            layoutParams.height = (int) ((float) (ScreenUtils.getAppScreenWidth() - horizontalPadding) / width * height);
         }
         binding.image.setLayoutParams(layoutParams);
         GlideHelper.loadImage(binding.image, url);
@@ -75,8 +75,8 @@ public class DetailImgsAdapter extends BaseRVAdapter<ItemDetailImgsBinding, Topi
                         imgList.add(picture);
                     }
                 }
-                // When t.r(imgList) is true, the viewer is not opened.
-                if (t.r(imgList)) {
+                // When CollectionUtils.isEmpty(imgList) is true, the viewer is not opened.
+                if (CollectionUtils.isEmpty(imgList)) {
                     return;
                 }
                 Intent intent = new Intent(v.getContext(), PhotoViewActivity.class);

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import app.util.GlideHelper;
-import c.b.a.c.b1;
-import c.b.a.c.f1;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import com.app.micai.zalbera.databinding.ItemDetailVideoBinding;
 import com.app.micai.zalbera.entity.DetailEntity;
@@ -40,7 +40,7 @@ public class DetailVideoAdapter extends BaseRVAdapter<ItemDetailVideoBinding, De
         int itemWidth = binding.getRoot().getWidth();
         if (itemWidth == 0) {
             // Before layout the root width reads 0, so a computed fallback width is used instead.
-            itemWidth = (b1.d() - f1.b(24.0F)) / 2;
+            itemWidth = (ScreenUtils.getAppScreenWidth() - SizeUtils.dp2px(24.0F)) / 2;
         }
         int itemHeight;
         if (width == 0 || height == 0) {
@@ -63,7 +63,7 @@ public class DetailVideoAdapter extends BaseRVAdapter<ItemDetailVideoBinding, De
     }
 
     @Override
-    public void onBindItem(ItemDetailVideoBinding binding, @NonNull BindingHolder<ItemDetailVideoBinding> holder, int position) {
+    public void bindItem(ItemDetailVideoBinding binding, @NonNull BindingHolder<ItemDetailVideoBinding> holder, int position) {
         // Posted so it runs after the root has been laid out and getWidth() returns its measured
         // size.
         binding.getRoot().post(new Runnable() {

@@ -90,7 +90,7 @@ public class ExchangeRecordsAdapter extends BaseFooterRVAdapter<ItemExchangeReco
     }
 
     @Override
-    public void onBindContent(ItemExchangeRecordsBinding binding, @NonNull BindingHolder<ViewBinding> holder, int position) {
+    public void bindContent(ItemExchangeRecordsBinding binding, @NonNull BindingHolder<ViewBinding> holder, int position) {
         GlideHelper.loadImage(binding.ivGoods, data.get(position).getLitpic());
         binding.tvTitle.setText(data.get(position).getTitle());
         binding.tvSpecif.setText(data.get(position).getSpecif());

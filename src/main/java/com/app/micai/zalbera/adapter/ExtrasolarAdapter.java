@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.GlideHelper;
-import c.b.a.c.f1;
+import com.blankj.utilcode.util.SizeUtils;
 
 import com.app.micai.zalbera.databinding.ItemExtrasolarBinding;
 import com.app.micai.zalbera.entity.ExtrasolarEntity;
@@ -31,7 +31,7 @@ public class ExtrasolarAdapter extends BaseFooterRVAdapter<ItemExtrasolarBinding
     }
 
     @Override
-    public void onBindContent(ItemExtrasolarBinding binding, @NonNull BindingHolder<ViewBinding> holder, int position) {
+    public void bindContent(ItemExtrasolarBinding binding, @NonNull BindingHolder<ViewBinding> holder, int position) {
         ExtrasolarEntity.DataDTO.NebulaListDTO entity = data.get(position);
         ExtrasolarEntity.DataDTO.NebulaListDTO.InfoDTO info = entity.getInfo();
         binding.tvName.setText(info.getName());
@@ -54,8 +54,8 @@ public class ExtrasolarAdapter extends BaseFooterRVAdapter<ItemExtrasolarBinding
         binding.tvRa.setText(info.getRa());
         binding.tvDesc.setText(info.getDesc());
         binding.tvBright.setText(info.getBright());
-        GlideHelper.loadRoundedImage(binding.ivImage, info.getImg(), f1.b(10.0F),
-                f1.b(10.0F), 0.0F, 0.0F);
+        GlideHelper.loadRoundedImage(binding.ivImage, info.getImg(), SizeUtils.dp2px(10.0F),
+                SizeUtils.dp2px(10.0F), 0.0F, 0.0F);
         ExtrasolarEntity.DataDTO.NebulaListDTO.OtherDTO other = entity.getOther();
         binding.tvSing.setText(other.getSing());
         // Each secondary text is hidden when empty, but its text is still set.

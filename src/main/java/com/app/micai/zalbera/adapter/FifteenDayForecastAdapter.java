@@ -28,7 +28,7 @@ public class FifteenDayForecastAdapter extends BaseRVAdapter<ItemFifteenDayForec
     }
 
     @Override
-    public void onBindItem(ItemFifteenDayForecastBinding binding, @NonNull BindingHolder<ItemFifteenDayForecastBinding> holder, int position) {
+    public void bindItem(ItemFifteenDayForecastBinding binding, @NonNull BindingHolder<ItemFifteenDayForecastBinding> holder, int position) {
         binding.tvDate.setText(data.get(position).getDate());
         binding.tvWeather.setText(data.get(position).getWeather());
         GlideHelper.loadImage(binding.ivWeather, data.get(position).getWeatherIcon());

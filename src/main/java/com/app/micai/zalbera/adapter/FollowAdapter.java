@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import app.util.GlideHelper;
 import app.util.IntentNavigator;
 import app.util.TextFormatUtils;
-import c.b.a.c.b1;
-import c.b.a.c.f1;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import com.app.micai.zalbera.databinding.ItemFollowBinding;
 import com.app.micai.zalbera.databinding.ItemFollowMeBinding;
@@ -35,7 +35,7 @@ public class FollowAdapter extends BaseFooterRVAdapter<ViewBinding, FollowEntity
 
     @Override
     public ViewBinding createContentBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot, int viewType) {
-        // Both layouts are returned as ViewBinding, so onBindContent tells them apart by their
+        // Both layouts are returned as ViewBinding, so bindContent tells them apart by their
         // concrete class.
         if (showFollowMe) {
             return ItemFollowMeBinding.inflate(inflater, parent, attachToRoot);
@@ -67,8 +67,8 @@ public class FollowAdapter extends BaseFooterRVAdapter<ViewBinding, FollowEntity
     private void bindFollowMeItem(ItemFollowMeBinding binding, FollowEntity.DataDTO entity, int position) {
         GlideHelper.loadCenterCropImage(binding.ivAvatar, entity.getAvatar());
         binding.tvUserName.setText(entity.getUserName());
-        // Caps the name width at b1.d() minus f1.b(240.0F).
-        binding.tvUserName.setMaxWidth(b1.d() - f1.b(240.0F));
+        // Caps the name width at ScreenUtils.getAppScreenWidth() minus SizeUtils.dp2px(240.0F).
+        binding.tvUserName.setMaxWidth(ScreenUtils.getAppScreenWidth() - SizeUtils.dp2px(240.0F));
         binding.tvFollowTime.setText(entity.getFollowTime());
         binding.btnFollow.setType(entity.getFollowType());
         binding.btnFollow.setOnClickListener(new View.OnClickListener() {
@@ -82,7 +82,7 @@ public class FollowAdapter extends BaseFooterRVAdapter<ViewBinding, FollowEntity
     }
 
     @Override
-    public void onBindContent(ViewBinding binding, @NonNull BindingHolder<ViewBinding> holder, int position) {
+    public void bindContent(ViewBinding binding, @NonNull BindingHolder<ViewBinding> holder, int position) {
         FollowEntity.DataDTO entity = data.get(position);
         // Dispatches on the holder's binding class. A binding of neither class gets only the row
         // click.

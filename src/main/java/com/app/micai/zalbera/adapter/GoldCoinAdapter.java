@@ -28,7 +28,7 @@ public class GoldCoinAdapter extends BaseFooterRVAdapter<ItemGoldCoinBinding, Go
     }
 
     @Override
-    public void onBindContent(ItemGoldCoinBinding binding, @NonNull BindingHolder<ViewBinding> holder, int position) {
+    public void bindContent(ItemGoldCoinBinding binding, @NonNull BindingHolder<ViewBinding> holder, int position) {
         GoldCoinEntity.DataDTO entity = data.get(position);
         binding.tvTask.setText(entity.getTask());
         binding.tvTime.setText(entity.getInTime());

@@ -33,7 +33,7 @@ public class GoodsAdapter extends BaseFooterRVAdapter<ItemGoodsBinding, GoodsEnt
     }
 
     @Override
-    public void onBindContent(ItemGoodsBinding binding, @NonNull BindingHolder<ViewBinding> holder, int position) {
+    public void bindContent(ItemGoodsBinding binding, @NonNull BindingHolder<ViewBinding> holder, int position) {
         GlideHelper.loadImage(binding.ivGoods,data.get(position).getLitpic());
         binding.tvName.setText(data.get(position).getTitle());
         int points = data.get(position).getPoints();

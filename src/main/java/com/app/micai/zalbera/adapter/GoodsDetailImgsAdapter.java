@@ -26,7 +26,7 @@ public class GoodsDetailImgsAdapter extends BaseRVAdapter<ItemGoodsDetailImgsBin
     }
 
     @Override
-    public void onBindItem(ItemGoodsDetailImgsBinding binding, @NonNull BindingHolder<ItemGoodsDetailImgsBinding> holder, int position) {
+    public void bindItem(ItemGoodsDetailImgsBinding binding, @NonNull BindingHolder<ItemGoodsDetailImgsBinding> holder, int position) {
         GlideHelper.loadImage(binding.ivItemDetailImg, data.get(position));
     }
 }

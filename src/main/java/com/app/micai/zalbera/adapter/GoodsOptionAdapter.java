@@ -30,7 +30,7 @@ public class GoodsOptionAdapter extends BaseRVAdapter<ItemGoodsOptionBinding, Go
     }
 
     @Override
-    public void onBindItem(ItemGoodsOptionBinding binding, @NonNull BindingHolder<ItemGoodsOptionBinding> holder, int position) {
+    public void bindItem(ItemGoodsOptionBinding binding, @NonNull BindingHolder<ItemGoodsOptionBinding> holder, int position) {
         binding.tvGoodsOption.setText(data.get(position).getName());
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {

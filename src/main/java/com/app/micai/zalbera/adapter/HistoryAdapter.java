@@ -11,7 +11,7 @@ import app.presenter.HistoryPresenter;
 import app.util.GlideHelper;
 import app.util.IntentNavigator;
 import app.util.ViewUtils;
-import app.lib.tools.util.DensityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import com.app.micai.zalbera.R;
 import com.app.micai.zalbera.databinding.ItemHistoryBinding;
@@ -48,7 +48,7 @@ public class HistoryAdapter extends BaseRVAdapter<ItemHistoryBinding, History> {
             binding.ivContent.setVisibility(View.VISIBLE);
             // The stored width and height size the image view, with 15dp passed to the sizing
             // helper.
-            ViewUtils.fitImageSize(binding.ivContent, bean.imgW, bean.imgH, DensityUtils.dp2px(15.0F));
+            ViewUtils.fitImageSize(binding.ivContent, bean.imgW, bean.imgH, SizeUtils.dp2px(15.0F));
         }
 
         // 昵称

@@ -14,8 +14,8 @@ import app.util.GlideHelper;
 import app.util.IntentNavigator;
 import app.util.StatUtils;
 import app.util.ViewUtils;
-import app.lib.tools.util.CollectionUtils;
-import app.lib.tools.util.DensityUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import com.app.micai.zalbera.R;
 import com.app.micai.zalbera.databinding.ItemHomePostsBinding;
@@ -98,7 +98,7 @@ public class HomePostsAdapter extends BaseHeaderAndFooterRVAdapter<ItemHomePosts
             binding.ivContent.setVisibility(View.VISIBLE);
             // Sizing is applied to the card container cvContent, not the image view, with 30dp
             // passed.
-            ViewUtils.fitImageSize(binding.cvContent, imgBean.getWidth(), imgBean.getHeight(), DensityUtils.dp2px(30.0F));
+            ViewUtils.fitImageSize(binding.cvContent, imgBean.getWidth(), imgBean.getHeight(), SizeUtils.dp2px(30.0F));
         } else {
             binding.ivContent.setVisibility(View.GONE);
         }
@@ -115,7 +115,7 @@ public class HomePostsAdapter extends BaseHeaderAndFooterRVAdapter<ItemHomePosts
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                StatUtils.trackEvent("帖子列表");
+                StatUtils.onEvent("帖子列表");
                 // 进入详情页
                 IntentNavigator.openDetail(view.getContext(), item.getId(), item.getCateId(),
                         item.getJumpH5Url());

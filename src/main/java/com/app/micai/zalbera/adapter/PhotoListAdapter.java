@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import app.util.GlideHelper;
 import app.util.ViewUtils;
-import app.lib.tools.util.DensityUtils;
-import app.lib.tools.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import com.app.micai.zalbera.R;
 import com.app.micai.zalbera.entity.FileBean;
@@ -26,7 +26,7 @@ public class PhotoListAdapter extends BaseQuickAdapter<FileBean, BaseViewHolder>
 
         // A quarter of the screen width minus 5dp, e.g. a 1080px screen at density 3 gives 270 -
         // 15 = 255px.
-        imageSize = ScreenUtils.getScreenWidth()/4 - DensityUtils.dp2px(5.0F);
+        imageSize = ScreenUtils.getScreenWidth()/4 - SizeUtils.dp2px(5.0F);
     }
 
     @Override

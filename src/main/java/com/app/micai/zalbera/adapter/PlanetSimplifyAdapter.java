@@ -34,7 +34,7 @@ public class PlanetSimplifyAdapter extends RecyclerView.Adapter<PlanetSimplifyAd
     @NonNull
     @Override
     public PlanetViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemPlanetSimplifyBinding binding = ItemPlanetSimplifyBinding.inflateWithParent(LayoutInflater.from(parent.getContext()), parent, false);
+        ItemPlanetSimplifyBinding binding = ItemPlanetSimplifyBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         PlanetViewHolder viewHolder = new PlanetViewHolder(binding);
         return viewHolder;
     }

@@ -11,8 +11,8 @@ import app.view.ItemClickListener;
 import app.util.IntentNavigator;
 import app.util.ViewUtils;
 import app.util.GlideHelper;
-import c.b.a.c.f1;
-import c.b.a.c.t;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import com.app.micai.zalbera.databinding.ItemPostsBinding;
 import com.app.micai.zalbera.entity.PostsEntity;
@@ -45,7 +45,7 @@ public class PostsAdapter extends BaseFooterRVAdapter<ItemPostsBinding, PostsEnt
      * Reads the field once, so the null check and the call use the same reference.
      */
     private void invokeListener(View view, int position) {
-        ItemClickListener listener = onItemClickListener;
+        ItemClickListener listener = this.listener;
         if (listener != null) {
             listener.onItemClick(view, position);
         }
@@ -57,7 +57,7 @@ public class PostsAdapter extends BaseFooterRVAdapter<ItemPostsBinding, PostsEnt
             ViewGroup parent,
             boolean attachToParent,
             int viewType) {
-        ItemPostsBinding itemPostsBinding = ItemPostsBinding.inflateWithParent(inflater, parent, attachToParent);
+        ItemPostsBinding itemPostsBinding = ItemPostsBinding.inflate(inflater, parent, attachToParent);
         return itemPostsBinding;
     }
 
@@ -70,13 +70,13 @@ public class PostsAdapter extends BaseFooterRVAdapter<ItemPostsBinding, PostsEnt
         if (dataBean.getTopicInfo() != null) {
             binding.tvTitle.setText(dataBean.getTopicInfo().getTitle());
             List<TopicIndexEntity.ImgListwhBean> imgListwh = dataBean.getTopicInfo().getImgListwh();
-            if (t.r(imgListwh)) {
+            if (CollectionUtils.isEmpty(imgListwh)) {
                 binding.ivContent.setVisibility(View.GONE);
             } else {
                 binding.ivContent.setVisibility(View.VISIBLE);
                 // Only the first image is shown. It is sized from that entry's width and height
                 // before loading.
-                ViewUtils.fitImageSize(binding.ivContent, imgListwh.get(0).getWidth(), imgListwh.get(0).getHeight(), f1.b(15F));
+                ViewUtils.fitImageSize(binding.ivContent, imgListwh.get(0).getWidth(), imgListwh.get(0).getHeight(), SizeUtils.dp2px(15F));
                 GlideHelper.loadImage(binding.ivContent, imgListwh.get(0).getUrl());
             }
         }

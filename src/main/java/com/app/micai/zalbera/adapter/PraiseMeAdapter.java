@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.util.TextFormatUtils;
 import app.util.IntentNavigator;
 import app.util.GlideHelper;
-import c.b.a.c.t;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import com.app.micai.zalbera.databinding.ItemPraiseMeBinding;
 import com.app.micai.zalbera.entity.PraiseMeEntity;
@@ -33,7 +33,7 @@ public class PraiseMeAdapter extends BaseFooterRVAdapter<ItemPraiseMeBinding, Pr
 
     @Override
     public ItemPraiseMeBinding createContentBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, int viewType) {
-        ItemPraiseMeBinding itemPraiseMeBinding = ItemPraiseMeBinding.inflateWithParent(inflater, parent, attachToParent);
+        ItemPraiseMeBinding itemPraiseMeBinding = ItemPraiseMeBinding.inflate(inflater, parent, attachToParent);
         return itemPraiseMeBinding;
     }
 
@@ -51,7 +51,7 @@ public class PraiseMeAdapter extends BaseFooterRVAdapter<ItemPraiseMeBinding, Pr
         if (topicInfo != null) {
             binding.tvPostsTitle.setText(TextFormatUtils.truncate(topicInfo.getTitle(), 30));
             List<String> imgList = topicInfo.getImgList();
-            if (t.t(imgList)) {
+            if (CollectionUtils.isNotEmpty(imgList)) {
                 GlideHelper.loadImage(binding.ivPostsPic, imgList.get(0));
                 binding.ivPostsPic.setVisibility(View.VISIBLE);
             } else {

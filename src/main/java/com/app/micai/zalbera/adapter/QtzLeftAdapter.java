@@ -19,7 +19,7 @@ public class QtzLeftAdapter extends BaseRVAdapter<ItemQtzLeftBinding, String> {
 
     @Override
     public ItemQtzLeftBinding createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, int viewType) {
-        return ItemQtzLeftBinding.inflateWithParent(inflater,parent,attachToParent);
+        return ItemQtzLeftBinding.inflate(inflater,parent,attachToParent);
     }
 
     @Override

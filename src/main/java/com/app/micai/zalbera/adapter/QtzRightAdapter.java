@@ -22,7 +22,7 @@ public class QtzRightAdapter extends BaseRVAdapter<ItemQtzRightBinding, Stargazi
 
     @Override
     public ItemQtzRightBinding createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, int viewType) {
-        return ItemQtzRightBinding.inflateWithParent(inflater, parent, attachToParent);
+        return ItemQtzRightBinding.inflate(inflater, parent, attachToParent);
     }
 
     @Override

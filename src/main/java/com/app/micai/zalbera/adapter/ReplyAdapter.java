@@ -77,14 +77,14 @@ public class ReplyAdapter extends BaseFooterRVAdapter<ViewBinding, PostsEntity.D
             boolean attachToParent,
             int viewType) {
         if (postsType == viewType) {
-            ItemReplyPostsBinding itemPostsBinding = ItemReplyPostsBinding.inflateWithParent(inflater, parent, attachToParent);
+            ItemReplyPostsBinding itemPostsBinding = ItemReplyPostsBinding.inflate(inflater, parent, attachToParent);
             return itemPostsBinding;
         } else if (commentType == viewType) {
-            ItemReplyCommentBinding itemPostsBinding = ItemReplyCommentBinding.inflateWithParent(inflater, parent, attachToParent);
+            ItemReplyCommentBinding itemPostsBinding = ItemReplyCommentBinding.inflate(inflater, parent, attachToParent);
             return itemPostsBinding;
         }
         // Empty rows get only the item click listener set at the end of bindContent.
-        return ItemEmptyBinding.inflateWithParent(inflater, parent, attachToParent);
+        return ItemEmptyBinding.inflate(inflater, parent, attachToParent);
     }
 
 

@@ -31,7 +31,7 @@ public class SubCommentAdapter extends BaseRVAdapter<ItemSubCommentBinding, Comm
     }
 
     @Override
-    public void bindViewHolder(ItemSubCommentBinding binding, @NonNull BindingHolder<ItemSubCommentBinding> holder, int position) {
+    public void bindItem(ItemSubCommentBinding binding, @NonNull BindingHolder<ItemSubCommentBinding> holder, int position) {
         CommentEntity.DataBean.CommentListBean.SonCmtBean sonCmtBean = data.get(position);
         String subName;
         // A focmt of 1 marks a reply to another user, shown as "author@target"; any other value

@@ -31,7 +31,7 @@ public class TypesAdapter extends BaseRVAdapter<ItemTypesBinding, String> {
     }
 
     @Override
-    public void bindViewHolder(ItemTypesBinding binding, @NonNull BindingHolder<ItemTypesBinding> holder, int position) {
+    public void bindItem(ItemTypesBinding binding, @NonNull BindingHolder<ItemTypesBinding> holder, int position) {
         //点击事件
         if (selectedTypes == null) {
             // With no selection set, the item gets neither a click listener nor its text, because
@@ -49,7 +49,7 @@ public class TypesAdapter extends BaseRVAdapter<ItemTypesBinding, String> {
                     selectedTypes.remove(data.get(position));
                 } else if(selectedTypes.size()>=3) {
                     // 最多可以选择三个作品类型
-                    ToastUtils.R("最多可以选择三个作品类型");
+                    ToastUtils.showLong("最多可以选择三个作品类型");
                 }else {
                     // 添加标签
                     holder.itemView.setSelected(true);

@@ -24,7 +24,7 @@ public final class ActPhotoviewBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     @NonNull
-    public final CommonTitle mCommonTitle;
+    public final CommonTitle commonTitle;
 
     @NonNull
     public final ViewPager viewPager;
@@ -52,7 +52,7 @@ public final class ActPhotoviewBinding implements ViewBinding {
             @NonNull ImageView ivWeChat, @NonNull ImageView ivWeChatFriend,
             @NonNull TextView tvViewOriginalImg, @NonNull RelativeLayout rlBottom) {
         this.rootView = rootView;
-        this.mCommonTitle = mCommonTitle;
+        this.commonTitle = mCommonTitle;
         this.viewPager = viewPager;
         this.llShare = llShare;
         this.ivDel = ivDel;

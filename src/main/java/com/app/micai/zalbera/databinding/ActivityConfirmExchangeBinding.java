@@ -68,7 +68,7 @@ public final class ActivityConfirmExchangeBinding implements ViewBinding {
   public final TextView tvPhoneNum;
 
   @NonNull
-  public final TextView tvSpecif;
+  public final TextView specifText;
 
   @NonNull
   public final TextView tvTip;
@@ -101,7 +101,7 @@ public final class ActivityConfirmExchangeBinding implements ViewBinding {
     this.tvGoodsTitle = tvGoodsTitle;
     this.tvName = tvName;
     this.tvPhoneNum = tvPhoneNum;
-    this.tvSpecif = tvSpecif;
+    this.specifText = tvSpecif;
     this.tvTip = tvTip;
     this.tvTotalGoldCoinNum = tvTotalGoldCoinNum;
   }

@@ -30,7 +30,7 @@ public final class ActivityDetailBinding implements ViewBinding {
   public final ConstraintLayout clBottom;
 
   @NonNull
-  public final ImageView ivCollect;
+  public final ImageView collectImage;
 
   @NonNull
   public final ImageView ivMore;
@@ -42,22 +42,22 @@ public final class ActivityDetailBinding implements ViewBinding {
    * Wraps the included loading layout; views inside it are reached through this object.
    */
   @NonNull
-  public final DialogLoadingBinding layoutLoading;
+  public final DialogLoadingBinding loadingBinding;
 
   @NonNull
   public final RelativeLayout layoutTitle;
 
   @NonNull
-  public final LinearLayout layoutTitleUser;
+  public final LinearLayout titleUserLayout;
 
   @NonNull
-  public final LinearLayout llCollect;
+  public final LinearLayout collectLayout;
 
   @NonNull
   public final LinearLayout llShare;
 
   @NonNull
-  public final PagingRecyclerView rvComment;
+  public final PagingRecyclerView commentList;
 
   @NonNull
   public final StateView stateView;
@@ -75,7 +75,7 @@ public final class ActivityDetailBinding implements ViewBinding {
   public final View viewBack;
 
   @NonNull
-  public final FollowTextView viewTitleFollow;
+  public final FollowTextView titleFollowText;
 
   private ActivityDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clBottom, @NonNull ImageView ivCollect, @NonNull ImageView ivMore,
@@ -87,20 +87,20 @@ public final class ActivityDetailBinding implements ViewBinding {
       @NonNull FollowTextView viewTitleFollow) {
     this.rootView = rootView;
     this.clBottom = clBottom;
-    this.ivCollect = ivCollect;
+    this.collectImage = ivCollect;
     this.ivMore = ivMore;
     this.ivTitleHeadPortrait = ivTitleHeadPortrait;
-    this.layoutLoading = layoutLoading;
+    this.loadingBinding = layoutLoading;
     this.layoutTitle = layoutTitle;
-    this.layoutTitleUser = layoutTitleUser;
-    this.llCollect = llCollect;
+    this.titleUserLayout = layoutTitleUser;
+    this.collectLayout = llCollect;
     this.llShare = llShare;
-    this.rvComment = rvComment;
+    this.commentList = rvComment;
     this.stateView = stateView;
     this.tvComment = tvComment;
     this.tvTitle = tvTitle;
     this.viewBack = viewBack;
-    this.viewTitleFollow = viewTitleFollow;
+    this.titleFollowText = viewTitleFollow;
   }
 
   @Override

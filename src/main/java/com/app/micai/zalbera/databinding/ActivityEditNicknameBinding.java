@@ -24,13 +24,13 @@ public final class ActivityEditNicknameBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final CommonTitle commonTitle;
+  public final CommonTitle titleBar;
 
   @NonNull
-  public final MaxByteLengthEditText etContentNickname;
+  public final MaxByteLengthEditText etContent;
 
   @NonNull
-  public final ImageView ivCancel;
+  public final ImageView btnClear;
 
   @NonNull
   public final TextView tvPrompt;
@@ -39,9 +39,9 @@ public final class ActivityEditNicknameBinding implements ViewBinding {
       @NonNull CommonTitle commonTitle, @NonNull MaxByteLengthEditText etContentNickname,
       @NonNull ImageView ivCancel, @NonNull TextView tvPrompt) {
     this.rootView = rootView;
-    this.commonTitle = commonTitle;
-    this.etContentNickname = etContentNickname;
-    this.ivCancel = ivCancel;
+    this.titleBar = commonTitle;
+    this.etContent = etContentNickname;
+    this.btnClear = ivCancel;
     this.tvPrompt = tvPrompt;
   }
 

@@ -26,7 +26,7 @@ public final class ActivityEditUserInfoBinding implements ViewBinding {
   public final ImageView arrow;
 
   @NonNull
-  public final ImageView civUserinforAvater;
+  public final ImageView ivAvatar;
 
   @NonNull
   public final TextView nichengTv;
@@ -59,7 +59,7 @@ public final class ActivityEditUserInfoBinding implements ViewBinding {
       @NonNull ImageView userimgArray, @NonNull ImageView usernickArray) {
     this.rootView = rootView;
     this.arrow = arrow;
-    this.civUserinforAvater = civUserinforAvater;
+    this.ivAvatar = civUserinforAvater;
     this.nichengTv = nichengTv;
     this.rlNickname = rlNickname;
     this.rlProfile = rlProfile;

@@ -23,10 +23,10 @@ public final class ActivityExchangeCenterBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final PagingRecyclerView rvList;
+  public final PagingRecyclerView recyclerView;
 
   @NonNull
-  public final StateView stateView;
+  public final StateView statusView;
 
   @NonNull
   public final TextView tvExchangeRecords;
@@ -42,8 +42,8 @@ public final class ActivityExchangeCenterBinding implements ViewBinding {
       @NonNull TextView tvExchangeRecords, @NonNull TextView tvGoldCoinNum,
       @NonNull TextView tvGoldTip) {
     this.rootView = rootView;
-    this.rvList = rvList;
-    this.stateView = stateView;
+    this.recyclerView = rvList;
+    this.statusView = stateView;
     this.tvExchangeRecords = tvExchangeRecords;
     this.tvGoldCoinNum = tvGoldCoinNum;
     this.tvGoldTip = tvGoldTip;

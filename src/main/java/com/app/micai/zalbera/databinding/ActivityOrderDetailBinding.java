@@ -28,7 +28,7 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
   public final Button btnCancel;
 
   @NonNull
-  public final Button btnState;
+  public final Button btnAction;
 
   /**
    * Here common_title is the app's CommonTitle class, while the map screen uses a FrameLayout
@@ -50,7 +50,7 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
   public final LinearLayout layoutEditedAddress;
 
   @NonNull
-  public final ConstraintLayout layoutSendType;
+  public final ConstraintLayout layoutExpress;
 
   @NonNull
   public final LinearLayout layoutTip;
@@ -80,7 +80,7 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
   public final TextView tvOrderTime;
 
   @NonNull
-  public final TextView tvPhoneNum;
+  public final TextView tvMobile;
 
   @NonNull
   public final TextView tvSpecif;
@@ -106,13 +106,13 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
       @NonNull TextView tvTotalGoldCoinNum) {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
-    this.btnState = btnState;
+    this.btnAction = btnState;
     this.commonTitle = commonTitle;
     this.ivPic = ivPic;
     this.layoutAddress = layoutAddress;
     this.layoutBottom = layoutBottom;
     this.layoutEditedAddress = layoutEditedAddress;
-    this.layoutSendType = layoutSendType;
+    this.layoutExpress = layoutSendType;
     this.layoutTip = layoutTip;
     this.tvAddress = tvAddress;
     this.tvExpress = tvExpress;
@@ -122,7 +122,7 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
     this.tvGoodsTitle = tvGoodsTitle;
     this.tvName = tvName;
     this.tvOrderTime = tvOrderTime;
-    this.tvPhoneNum = tvPhoneNum;
+    this.tvMobile = tvPhoneNum;
     this.tvSpecif = tvSpecif;
     this.tvTip = tvTip;
     this.tvTotalGoldCoinNum = tvTotalGoldCoinNum;

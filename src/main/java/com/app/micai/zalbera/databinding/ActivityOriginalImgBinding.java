@@ -25,18 +25,18 @@ public final class ActivityOriginalImgBinding implements ViewBinding {
   public final CommonTitle commonTitle;
 
   @NonNull
-  public final PhotoView photoView;
+  public final PhotoView ivOriginal;
 
   @NonNull
-  public final StateView stateView;
+  public final StateView statusView;
 
   private ActivityOriginalImgBinding(@NonNull ConstraintLayout rootView,
       @NonNull CommonTitle commonTitle, @NonNull PhotoView photoView,
       @NonNull StateView stateView) {
     this.rootView = rootView;
     this.commonTitle = commonTitle;
-    this.photoView = photoView;
-    this.stateView = stateView;
+    this.ivOriginal = photoView;
+    this.statusView = stateView;
   }
 
   @Override

@@ -40,10 +40,10 @@ public final class DialogTaskSuccessBinding implements ViewBinding {
   public final TextView tvOtherTask;
 
   @NonNull
-  public final TextView tvRewardGold;
+  public final TextView rewardGoldText;
 
   @NonNull
-  public final TextView tvRewardIntegral;
+  public final TextView rewardIntegralText;
 
   @NonNull
   public final TextView tvTaskName;
@@ -61,8 +61,8 @@ public final class DialogTaskSuccessBinding implements ViewBinding {
     this.tvIntegralText = tvIntegralText;
     this.tvKeepSignIn = tvKeepSignIn;
     this.tvOtherTask = tvOtherTask;
-    this.tvRewardGold = tvRewardGold;
-    this.tvRewardIntegral = tvRewardIntegral;
+    this.rewardGoldText = tvRewardGold;
+    this.rewardIntegralText = tvRewardIntegral;
     this.tvTaskName = tvTaskName;
   }
 

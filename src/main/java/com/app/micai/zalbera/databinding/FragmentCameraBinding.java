@@ -34,31 +34,31 @@ public final class FragmentCameraBinding implements ViewBinding {
   public final CardView cardViewPic;
 
   @NonNull
-  public final FrameLayout glCameraViewContainer;
+  public final FrameLayout cameraViewContainer;
 
   @NonNull
-  public final GestureImageView ivCameraFilter;
+  public final GestureImageView filterImage;
 
   @NonNull
-  public final ImageView ivPicture;
+  public final ImageView pictureImage;
 
   @NonNull
-  public final ImageView ivTakePhoto;
+  public final ImageView takePhotoButton;
 
   @NonNull
-  public final ImageView ivTakePhotoSwitch;
+  public final ImageView takePhotoSwitchButton;
 
   @NonNull
-  public final LongClickImageView ivZoomDown;
+  public final LongClickImageView zoomDownButton;
 
   @NonNull
-  public final LongClickImageView ivZoomUp;
+  public final LongClickImageView zoomUpButton;
 
   @NonNull
-  public final LinearLayout layoutAlpha;
+  public final LinearLayout alphaLayout;
 
   @NonNull
-  public final GestureLayout layoutCameraFilterRoot;
+  public final GestureLayout cameraFilterRoot;
 
   @NonNull
   public final LinearLayout layoutExposure;
@@ -74,7 +74,7 @@ public final class FragmentCameraBinding implements ViewBinding {
   public final RelativeLayout llBottom;
 
   @NonNull
-  public final LinearLayout llExposure;
+  public final LinearLayout exposureContainer;
 
   @NonNull
   public final LinearLayout llLeft;
@@ -83,13 +83,13 @@ public final class FragmentCameraBinding implements ViewBinding {
   public final LinearLayout llRight;
 
   @NonNull
-  public final LinearLayout llVideoTime;
+  public final LinearLayout videoTimeLayout;
 
   @NonNull
-  public final VerticalRangeSeekBar sbExposureCompensation;
+  public final VerticalRangeSeekBar exposureSeekBar;
 
   @NonNull
-  public final SeekBar seekBarAlpha;
+  public final SeekBar alphaSeekBar;
 
   @NonNull
   public final TextView tvAlpha;
@@ -104,10 +104,10 @@ public final class FragmentCameraBinding implements ViewBinding {
   public final TextView tvPicture;
 
   @NonNull
-  public final TextView tvVideoTime;
+  public final TextView videoTimeText;
 
   @NonNull
-  public final TextView tvZoomNum;
+  public final TextView zoomNumText;
 
   @NonNull
   public final TextView tvZoomNumX;
@@ -116,10 +116,10 @@ public final class FragmentCameraBinding implements ViewBinding {
    * viewFocus and viewRedPoint are typed as plain View, so any view class satisfies them.
    */
   @NonNull
-  public final View viewFocus;
+  public final View focusView;
 
   @NonNull
-  public final View viewRedPoint;
+  public final View redPointView;
 
   /**
    * Parameter order must match the argument order in bind. Many parameters share a type, so a swap
@@ -140,33 +140,33 @@ public final class FragmentCameraBinding implements ViewBinding {
       @NonNull View viewRedPoint) {
     this.rootView = rootView;
     this.cardViewPic = cardViewPic;
-    this.glCameraViewContainer = glCameraViewContainer;
-    this.ivCameraFilter = ivCameraFilter;
-    this.ivPicture = ivPicture;
-    this.ivTakePhoto = ivTakePhoto;
-    this.ivTakePhotoSwitch = ivTakePhotoSwitch;
-    this.ivZoomDown = ivZoomDown;
-    this.ivZoomUp = ivZoomUp;
-    this.layoutAlpha = layoutAlpha;
-    this.layoutCameraFilterRoot = layoutCameraFilterRoot;
+    this.cameraViewContainer = glCameraViewContainer;
+    this.filterImage = ivCameraFilter;
+    this.pictureImage = ivPicture;
+    this.takePhotoButton = ivTakePhoto;
+    this.takePhotoSwitchButton = ivTakePhotoSwitch;
+    this.zoomDownButton = ivZoomDown;
+    this.zoomUpButton = ivZoomUp;
+    this.alphaLayout = layoutAlpha;
+    this.cameraFilterRoot = layoutCameraFilterRoot;
     this.layoutExposure = layoutExposure;
     this.layoutFilter = layoutFilter;
     this.llBottom = llBottom;
-    this.llExposure = llExposure;
+    this.exposureContainer = llExposure;
     this.llLeft = llLeft;
     this.llRight = llRight;
-    this.llVideoTime = llVideoTime;
-    this.sbExposureCompensation = sbExposureCompensation;
-    this.seekBarAlpha = seekBarAlpha;
+    this.videoTimeLayout = llVideoTime;
+    this.exposureSeekBar = sbExposureCompensation;
+    this.alphaSeekBar = seekBarAlpha;
     this.tvAlpha = tvAlpha;
     this.tvExposure = tvExposure;
     this.tvFilter = tvFilter;
     this.tvPicture = tvPicture;
-    this.tvVideoTime = tvVideoTime;
-    this.tvZoomNum = tvZoomNum;
+    this.videoTimeText = tvVideoTime;
+    this.zoomNumText = tvZoomNum;
     this.tvZoomNumX = tvZoomNumX;
-    this.viewFocus = viewFocus;
-    this.viewRedPoint = viewRedPoint;
+    this.focusView = viewFocus;
+    this.redPointView = viewRedPoint;
   }
 
   @Override

@@ -22,10 +22,10 @@ public final class FragmentCollectBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final DialogLoadingBinding layoutLoading;
+  public final DialogLoadingBinding loadingBinding;
 
   @NonNull
-  public final PagingRecyclerView rvCollect;
+  public final PagingRecyclerView recyclerView;
 
   @NonNull
   public final StateView stateView;
@@ -34,8 +34,8 @@ public final class FragmentCollectBinding implements ViewBinding {
       @NonNull DialogLoadingBinding layoutLoading, @NonNull PagingRecyclerView rvCollect,
       @NonNull StateView stateView) {
     this.rootView = rootView;
-    this.layoutLoading = layoutLoading;
-    this.rvCollect = rvCollect;
+    this.loadingBinding = layoutLoading;
+    this.recyclerView = rvCollect;
     this.stateView = stateView;
   }
 

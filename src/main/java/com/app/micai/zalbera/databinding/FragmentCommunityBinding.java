@@ -29,10 +29,10 @@ public final class FragmentCommunityBinding implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final TabLayout tlCommunity;
+  public final TabLayout tabLayout;
 
   @NonNull
-  public final ViewPager vpCommunity;
+  public final ViewPager viewPager;
 
   private FragmentCommunityBinding(@NonNull ConstraintLayout rootView,
       @NonNull Button sendButton, @NonNull View divider, @NonNull TabLayout tlCommunity,
@@ -40,8 +40,8 @@ public final class FragmentCommunityBinding implements ViewBinding {
     this.rootView = rootView;
     this.sendButton = sendButton;
     this.divider = divider;
-    this.tlCommunity = tlCommunity;
-    this.vpCommunity = vpCommunity;
+    this.tabLayout = tlCommunity;
+    this.viewPager = vpCommunity;
   }
 
   @Override

@@ -23,13 +23,13 @@ public final class FragmentCommunityContentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final DialogLoadingBinding layoutLoading;
+  public final DialogLoadingBinding loadingBinding;
 
   @NonNull
-  public final PagingRecyclerView rvCommunityContent;
+  public final PagingRecyclerView recyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout srlCommunityContent;
+  public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
   public final StateView stateView;
@@ -39,9 +39,9 @@ public final class FragmentCommunityContentBinding implements ViewBinding {
       @NonNull PagingRecyclerView rvCommunityContent,
       @NonNull SwipeRefreshLayout srlCommunityContent, @NonNull StateView stateView) {
     this.rootView = rootView;
-    this.layoutLoading = layoutLoading;
-    this.rvCommunityContent = rvCommunityContent;
-    this.srlCommunityContent = srlCommunityContent;
+    this.loadingBinding = layoutLoading;
+    this.recyclerView = rvCommunityContent;
+    this.refreshLayout = srlCommunityContent;
     this.stateView = stateView;
   }
 

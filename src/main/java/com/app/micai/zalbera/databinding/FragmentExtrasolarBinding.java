@@ -24,7 +24,7 @@ public final class FragmentExtrasolarBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final DialogLoadingBinding layoutLoading;
+  public final DialogLoadingBinding loadingBinding;
 
   @NonNull
   public final RadioButton rbBrightness;
@@ -48,13 +48,13 @@ public final class FragmentExtrasolarBinding implements ViewBinding {
   public final RadioButton rbVisible;
 
   @NonNull
-  public final RadioGroup rgSort;
+  public final RadioGroup sortGroup;
 
   @NonNull
-  public final RadioGroup rgType;
+  public final RadioGroup typeGroup;
 
   @NonNull
-  public final PagingRecyclerView rvExtrasolar;
+  public final PagingRecyclerView recyclerView;
 
   @NonNull
   public final TextView tvDay;
@@ -76,7 +76,7 @@ public final class FragmentExtrasolarBinding implements ViewBinding {
       @NonNull PagingRecyclerView rvExtrasolar, @NonNull TextView tvDay, @NonNull TextView tvName,
       @NonNull TextView tvNoGalaxy, @NonNull TextView tvNoMonth) {
     this.rootView = rootView;
-    this.layoutLoading = layoutLoading;
+    this.loadingBinding = layoutLoading;
     this.rbBrightness = rbBrightness;
     this.rbCluster = rbCluster;
     this.rbDistance = rbDistance;
@@ -84,9 +84,9 @@ public final class FragmentExtrasolarBinding implements ViewBinding {
     this.rbNebula = rbNebula;
     this.rbOther = rbOther;
     this.rbVisible = rbVisible;
-    this.rgSort = rgSort;
-    this.rgType = rgType;
-    this.rvExtrasolar = rvExtrasolar;
+    this.sortGroup = rgSort;
+    this.typeGroup = rgType;
+    this.recyclerView = rvExtrasolar;
     this.tvDay = tvDay;
     this.tvName = tvName;
     this.tvNoGalaxy = tvNoGalaxy;

@@ -21,12 +21,12 @@ public final class FragmentForecastFifteenDayBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView rvWeather;
+  public final RecyclerView recyclerView;
 
   private FragmentForecastFifteenDayBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView rvWeather) {
     this.rootView = rootView;
-    this.rvWeather = rvWeather;
+    this.recyclerView = rvWeather;
   }
 
   @Override

@@ -21,17 +21,17 @@ public final class FragmentForecastHourlyBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView rvHourlyForecastLeft;
+  public final RecyclerView leftRecyclerView;
 
   @NonNull
-  public final RecyclerView rvHourlyForecastRight;
+  public final RecyclerView rightRecyclerView;
 
   private FragmentForecastHourlyBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView rvHourlyForecastLeft,
       @NonNull RecyclerView rvHourlyForecastRight) {
     this.rootView = rootView;
-    this.rvHourlyForecastLeft = rvHourlyForecastLeft;
-    this.rvHourlyForecastRight = rvHourlyForecastRight;
+    this.leftRecyclerView = rvHourlyForecastLeft;
+    this.rightRecyclerView = rvHourlyForecastRight;
   }
 
   @Override

@@ -38,10 +38,10 @@ public final class ItemCommentHeaderBinding implements ViewBinding {
   public final ImageView headPortrait;
 
   @NonNull
-  public final RecyclerView imgs;
+  public final RecyclerView imageList;
 
   @NonNull
-  public final RecyclerView videos;
+  public final RecyclerView videoList;
 
   @NonNull
   public final TextView level;
@@ -65,7 +65,7 @@ public final class ItemCommentHeaderBinding implements ViewBinding {
   public final LinearLayout nativeHeader;
 
   @NonNull
-  public final FrameLayout flWebContainer;
+  public final FrameLayout webContainer;
 
   private ItemCommentHeaderBinding(@NonNull LinearLayout rootView, @NonNull TextView commentNum,
       @NonNull TextView content, @NonNull FollowView follow, @NonNull ImageView headPortrait,
@@ -78,8 +78,8 @@ public final class ItemCommentHeaderBinding implements ViewBinding {
     this.content = content;
     this.follow = follow;
     this.headPortrait = headPortrait;
-    this.imgs = imgs;
-    this.videos = videos;
+    this.imageList = imgs;
+    this.videoList = videos;
     this.level = level;
     this.liked = liked;
     this.medal = medal;
@@ -87,7 +87,7 @@ public final class ItemCommentHeaderBinding implements ViewBinding {
     this.time = time;
     this.userLayout = userLayout;
     this.nativeHeader = nativeHeader;
-    this.flWebContainer = flWebContainer;
+    this.webContainer = flWebContainer;
   }
 
   @Override

@@ -20,11 +20,11 @@ public final class ItemDetailImgsBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView content;
+  public final ImageView image;
 
   private ItemDetailImgsBinding(@NonNull FrameLayout rootView, @NonNull ImageView content) {
     this.rootView = rootView;
-    this.content = content;
+    this.image = content;
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class ItemDetailVideoBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView imgVideo;
+  public final ImageView video;
 
   @NonNull
   public final ImageView videoPlay;
@@ -29,7 +29,7 @@ public final class ItemDetailVideoBinding implements ViewBinding {
   private ItemDetailVideoBinding(@NonNull FrameLayout rootView, @NonNull ImageView imgVideo,
       @NonNull ImageView videoPlay) {
     this.rootView = rootView;
-    this.imgVideo = imgVideo;
+    this.video = imgVideo;
     this.videoPlay = videoPlay;
   }
 

@@ -26,18 +26,18 @@ public final class UserFragmentPictureBinding implements ViewBinding {
   public final CommonTitle mCommonTitle;
 
   @NonNull
-  public final RecyclerView rvPhoto;
+  public final RecyclerView photoList;
 
   @NonNull
-  public final TextView tvEmptyView;
+  public final TextView emptyView;
 
   private UserFragmentPictureBinding(@NonNull RelativeLayout rootView,
       @NonNull CommonTitle mCommonTitle, @NonNull RecyclerView rvPhoto,
       @NonNull TextView tvEmptyView) {
     this.rootView = rootView;
     this.mCommonTitle = mCommonTitle;
-    this.rvPhoto = rvPhoto;
-    this.tvEmptyView = tvEmptyView;
+    this.photoList = rvPhoto;
+    this.emptyView = tvEmptyView;
   }
 
   @Override

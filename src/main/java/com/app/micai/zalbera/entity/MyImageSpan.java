@@ -8,25 +8,25 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.text.style.ImageSpan;
 
-import c.b.a.c.f1;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class MyImageSpan extends ImageSpan {
     /**
-     * The initial 23 matters only for height, which is passed to f1.b. width is passed a literal
+     * The initial 23 matters only for height, which is passed to SizeUtils.dp2px. width is passed a literal
      * 23.
      */
     private int width = 23, height = 23;
 
     public MyImageSpan(Context context, int resourceId) {
         super(context, resourceId);
-        width = f1.b(23);
-        height = f1.b(height);
+        width = SizeUtils.dp2px(23);
+        height = SizeUtils.dp2px(height);
     }
 
     public MyImageSpan(Context context, Bitmap bitmap) {
         super(context, bitmap);
-        width = f1.b(23);
-        height = f1.b(height);
+        width = SizeUtils.dp2px(23);
+        height = SizeUtils.dp2px(height);
     }
 
     @Override

@@ -10,9 +10,9 @@ import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
-import c.b.a.c.f0;
-import c.b.a.c.h0;
-import c.b.a.c.h1;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.IntentUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import com.app.micai.zalbera.R;
 import com.app.micai.zalbera.entity.PushEntity;
@@ -42,11 +42,11 @@ public class DemoIntentService extends GTIntentService {
         byte[] payload = msg.getPayload();
         msg.getPkgName();
         msg.getClientId();
-        // A null payload, or a string for which h1.g returns true, posts nothing.
+        // A null payload, or a string for which StringUtils.isEmpty returns true, posts nothing.
         if (payload != null) {
             // Decodes with the platform default charset, which is UTF-8 on Android.
             String jsonStr = new String(payload);
-            if (!h1.g(jsonStr)) {
+            if (!StringUtils.isEmpty(jsonStr)) {
                 showPushFromJson(context, jsonStr);
             }
         }
@@ -78,7 +78,7 @@ public class DemoIntentService extends GTIntentService {
      */
     private void showPushFromJson(Context context, String json) {
         try {
-            PushEntity entity = f0.h(json, PushEntity.class);
+            PushEntity entity = GsonUtils.fromJson(json, PushEntity.class);
             if (entity != null) {
                 showPushNotification(context, entity);
             }
@@ -104,7 +104,7 @@ public class DemoIntentService extends GTIntentService {
         builder.setContentText(entity.getContent());
         builder.setSmallIcon(R.mipmap.ic_launcher);
         builder.setAutoCancel(true);
-        Intent launchIntent = h0.o(getPackageName());
+        Intent launchIntent = IntentUtils.getLaunchAppIntent(getPackageName());
         // The activity is started from outside any activity task, so NEW_TASK is required.
         launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         builder.setContentIntent(PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT));

@@ -7,7 +7,7 @@ import android.view.View;
 import app.presenter2.AddressPresenter;
 import app.view.BaseView;
 import app.widget.gesture.ViewClickListener;
-import c.b.a.c.t;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import com.app.micai.zalbera.databinding.ActivityAddressBinding;
 import com.app.micai.zalbera.entity.AddressEntity;
@@ -47,9 +47,9 @@ public class AddressActivity extends BaseActivity implements BaseView {
         binding.layoutArea.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // When t.t accepts the cached list, the dialog opens at once. Otherwise the list
+                // When CollectionUtils.isNotEmpty accepts the cached list, the dialog opens at once. Otherwise the list
                 // is fetched and showAreas opens the dialog.
-                if (t.t(areas)) {
+                if (CollectionUtils.isNotEmpty(areas)) {
                     AreaDialogFragment fragment = new AreaDialogFragment();
                     // Sizes the dialog to the root height minus the title bar, filling the space
                     // below the title.
@@ -72,21 +72,21 @@ public class AddressActivity extends BaseActivity implements BaseView {
                 String area = binding.tvArea.getText().toString().trim();
                 String address = binding.etAddress.getText().toString().trim();
                 if (TextUtils.isEmpty(name)) {
-                    ToastUtils.V("请填写收货人姓名");
+                    ToastUtils.showShort("请填写收货人姓名");
                     return;
                 }
                 // Only length is checked: any 11 characters left after trimming pass, digits or
                 // not.
                 if (TextUtils.isEmpty(phoneNum) || phoneNum.length() != 11) {
-                    ToastUtils.V("请填写11位的手机号");
+                    ToastUtils.showShort("请填写11位的手机号");
                     return;
                 }
                 if (TextUtils.isEmpty(area)) {
-                    ToastUtils.V("请选择所在地区");
+                    ToastUtils.showShort("请选择所在地区");
                     return;
                 }
                 if (TextUtils.isEmpty(address)) {
-                    ToastUtils.V("请填写收货人详细地址");
+                    ToastUtils.showShort("请填写收货人详细地址");
                     return;
                 }
                 Intent intent = new Intent();
@@ -111,7 +111,7 @@ public class AddressActivity extends BaseActivity implements BaseView {
             return;
         }
         dismissLoadingDialog();
-        ToastUtils.V("数据加载失败");
+        ToastUtils.showShort("数据加载失败");
     }
 
     public void showAreas(List<AddressEntity.DataDTO> data) {

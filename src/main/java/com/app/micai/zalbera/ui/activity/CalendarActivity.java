@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.presenter2.CalendarPresenter;
 import app.util.DateUtils;
 import app.view.BaseView;
-import c.b.a.c.f1;
-import c.j.a.c_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.haibin.calendarview.Calendar;
 
 import com.app.micai.zalbera.adapter.BaseRVAdapter;
 import com.app.micai.zalbera.adapter.CalendarEventAdapter;
@@ -54,12 +54,12 @@ public class CalendarActivity extends BaseActivity implements BaseView {
         // date selects nothing.
         binding.viewCalendar.setOnCalendarInterceptListener(new CalendarView.OnCalendarInterceptListener() {
             @Override
-            public boolean onCalendarIntercept(c_2 calendar) {
+            public boolean onCalendarIntercept(Calendar calendar) {
                 return true;
             }
 
             @Override
-            public void onCalendarInterceptClick(c_2 calendar, boolean isClick) {
+            public void onCalendarInterceptClick(Calendar calendar, boolean isClick) {
 
             }
         });
@@ -67,7 +67,7 @@ public class CalendarActivity extends BaseActivity implements BaseView {
         binding.viewLastMonth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.viewCalendar.D();
+                binding.viewCalendar.scrollToPre();
             }
         });
 
@@ -84,7 +84,7 @@ public class CalendarActivity extends BaseActivity implements BaseView {
         binding.viewNextMonth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.viewCalendar.B();
+                binding.viewCalendar.scrollToNext();
             }
         });
 
@@ -133,7 +133,7 @@ public class CalendarActivity extends BaseActivity implements BaseView {
                                            @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                     super.getItemOffsets(outRect, view, parent, state);
                     // The top offset applies to every item, including the first.
-                    outRect.top = f1.b(20.0F);
+                    outRect.top = SizeUtils.dp2px(20.0F);
                 }
             });
             binding.rvEvent.setAdapter(eventAdapter);

@@ -17,7 +17,7 @@ import app.util.TextFormatUtils;
 import app.view.BaseView;
 import app.view.CommentView;
 import app.view.ItemClickListener;
-import c.b.a.c.f1;
+import com.blankj.utilcode.util.SizeUtils;
 
 import com.app.micai.zalbera.adapter.BaseRVAdapter;
 import com.app.micai.zalbera.adapter.CommentDetailSubAdapter;
@@ -141,7 +141,7 @@ public class CommentDetailActivity extends BaseActivity implements BaseView, Com
     }
 
     @Override
-    public void showLoadMoreFailed() {
+    public void showLoading() {
         if (isFinishing()) {
             return;
         }
@@ -224,10 +224,10 @@ public class CommentDetailActivity extends BaseActivity implements BaseView, Com
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
                                        @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                // The first position gets no top gap. Every other item gets f1.b(16F) above it.
+                // The first position gets no top gap. Every other item gets SizeUtils.dp2px(16F) above it.
                 int position = layoutManager.getPosition(view);
                 if (position != 0) {
-                    outRect.top = f1.b(16.0F);
+                    outRect.top = SizeUtils.dp2px(16.0F);
                 }
             }
         });
@@ -248,12 +248,12 @@ public class CommentDetailActivity extends BaseActivity implements BaseView, Com
     }
 
     @Override
-    public void showSendFailed() {
+    public void hideKeyboard() {
         if (isFinishing()) {
             return;
         }
         dismissLoadingDialog();
         // The reply dialog stays open, keeping the typed text for another try.
-        ToastUtils.R("评论失败,请重试");
+        ToastUtils.showLong("评论失败,请重试");
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter2.CommentMePresenter;
 import app.view.BaseView;
-import common.util.DensityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import com.app.micai.zalbera.adapter.CommentMeAdapter;
 import com.app.micai.zalbera.databinding.ActivityCommentMeBinding;
@@ -40,7 +40,7 @@ public class CommentMeActivity extends BaseActivity implements BaseView, PagingR
 
     @Override
     public void initData() {
-        dismissLoadingDialog();
+        showLoadingDialog();
         presenter.requestCommentMe(1, false);
     }
 
@@ -55,7 +55,7 @@ public class CommentMeActivity extends BaseActivity implements BaseView, PagingR
         if (isFinishing()) {
             return;
         }
-        showLoadingDialog();
+        dismissLoadingDialog();
         binding.stateView.showEmpty();
     }
 
@@ -63,7 +63,7 @@ public class CommentMeActivity extends BaseActivity implements BaseView, PagingR
         if (isFinishing()) {
             return;
         }
-        showLoadingDialog();
+        dismissLoadingDialog();
         binding.stateView.showError();
     }
 
@@ -75,7 +75,7 @@ public class CommentMeActivity extends BaseActivity implements BaseView, PagingR
         if (isFinishing()) {
             return;
         }
-        showLoadingDialog();
+        dismissLoadingDialog();
         if (comments == null) {
             return;
         }
@@ -88,7 +88,7 @@ public class CommentMeActivity extends BaseActivity implements BaseView, PagingR
                 // Every row except the first gets a 1dp top offset, so gaps appear only between
                 // rows.
                 if (layoutManager.getPosition(view) != 0) {
-                    outRect.top = DensityUtils.dpToPx(1.0F);
+                    outRect.top = SizeUtils.dp2px(1.0F);
                 }
             }
         });

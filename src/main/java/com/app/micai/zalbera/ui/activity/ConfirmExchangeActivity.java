@@ -63,11 +63,11 @@ public class ConfirmExchangeActivity extends BaseActivity implements IdActionVie
         Intent intent = getIntent();
         goods = intent.getParcelableExtra("goods_info");
         // 展示商品封面
-        GlideHelper.loadImage(binding.picImage, goods.getLitpic());
-        binding.goodsTitleText.setText(goods.getTitle());
+        GlideHelper.loadImage(binding.ivPic, goods.getLitpic());
+        binding.tvGoodsTitle.setText(goods.getTitle());
 
         // 未包含邮费
-        binding.goldCoinNumText.setText(TextFormatUtils.formatReward(
+        binding.tvGoldCoinNum.setText(TextFormatUtils.formatReward(
                 goods.getPoints(), goods.getPrice(), goods.getType()));
 
         // 提示信息
@@ -76,11 +76,11 @@ public class ConfirmExchangeActivity extends BaseActivity implements IdActionVie
                 goods.getPoints(), totalPrice, goods.getType()
         );
         String tip = "本次兑换需消耗" + rewardTextWithFreight + "，一经兑换成功，概不退换";
-        binding.tipText.setText(tip);
+        binding.tvTip.setText(tip);
 
         // 合计兑换数量，需要加上邮费
-        binding.totalGoldCoinNumText.setText(rewardTextWithFreight);
-        binding.freightText.setText(TextFormatUtils.formatPlainDecimal(goods.getFreight()) + "元");
+        binding.tvTotalGoldCoinNum.setText(rewardTextWithFreight);
+        binding.tvFreight.setText(TextFormatUtils.formatPlainDecimal(goods.getFreight()) + "元");
 
         // 规格
         if (TextUtils.isEmpty(goods.getSpecifName()) || TextUtils.isEmpty(goods.getSpecif())) {
@@ -101,7 +101,7 @@ public class ConfirmExchangeActivity extends BaseActivity implements IdActionVie
                         if (!String.valueOf(orderId).equals(entity.orderId)) {
                             return;
                         }
-                        dismissLoadingDialog();
+                        showLoadingDialog();
                         presenter.report(orderId);
                     }
                 });
@@ -127,7 +127,7 @@ public class ConfirmExchangeActivity extends BaseActivity implements IdActionVie
 
     @Override
     public void bindListeners() {
-        binding.addressLayout.setOnClickListener(new View.OnClickListener() {
+        binding.layoutAddress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(ConfirmExchangeActivity.this, AddressActivity.class);
@@ -142,10 +142,10 @@ public class ConfirmExchangeActivity extends BaseActivity implements IdActionVie
                     return;
                 }
                 if (TextUtils.isEmpty(receiverAddress)) {
-                    ToastUtils.V("请填写收货地址");
+                    ToastUtils.showShort("请填写收货地址");
                     return;
                 }
-                dismissLoadingDialog();
+                showLoadingDialog();
                 String specifValue = goods.getSpecif();
                 if (TextUtils.isEmpty(specifValue)) {
                     // An empty specification is sent as "默认".
@@ -161,12 +161,12 @@ public class ConfirmExchangeActivity extends BaseActivity implements IdActionVie
     }
 
     public void onExchangeFailed() {
-        ToastUtils.V("兑换失败");
+        ToastUtils.showShort("兑换失败");
         if (isFinishing()) {
             return;
         }
         binding.btnExchange.setClickable(true);
-        showLoadingDialog();
+        dismissLoadingDialog();
     }
 
     public void onExchangeResult(ExchangeResultEntity.DataDTO data) {
@@ -178,11 +178,11 @@ public class ConfirmExchangeActivity extends BaseActivity implements IdActionVie
             // sets SoundState.shown and shows a toast.
             if (data.getWxPaySign() == null) {
                 SoundState.shown = true;
-                ToastUtils.V("兑换成功");
+                ToastUtils.showShort("兑换成功");
             }
             return;
         }
-        showLoadingDialog();
+        dismissLoadingDialog();
         orderId = data.getOrderId();
         // Without a pay sign the exchange is complete and the success screen opens. Otherwise
         // payment is launched and its outcome comes back through the pay events.
@@ -191,7 +191,7 @@ public class ConfirmExchangeActivity extends BaseActivity implements IdActionVie
             IntentNavigator.openExchangeSuccess(this, data.getOrderId());
             finish();
         } else {
-            PayLauncher.launchPay(this, data);
+            PayLauncher.launchWxPay(this, data);
         }
     }
 
@@ -207,7 +207,7 @@ public class ConfirmExchangeActivity extends BaseActivity implements IdActionVie
             return;
         }
         binding.btnExchange.setClickable(true);
-        showLoadingDialog();
+        dismissLoadingDialog();
         IntentNavigator.openOrderDetailWithPayState(this, orderId, false,
                 true, isUserCancelled ? 1 : 2);
         finish();
@@ -222,10 +222,10 @@ public class ConfirmExchangeActivity extends BaseActivity implements IdActionVie
             return;
         }
         if (isFinishing()) {
-            ToastUtils.V("兑换成功");
+            ToastUtils.showShort("兑换成功");
             return;
         }
-        showLoadingDialog();
+        dismissLoadingDialog();
         binding.btnExchange.setClickable(true);
         IntentNavigator.openExchangeSuccess(this, orderId);
         finish();
@@ -248,7 +248,7 @@ public class ConfirmExchangeActivity extends BaseActivity implements IdActionVie
         if (this.orderId != orderId) {
             return;
         }
-        showLoadingDialog();
+        dismissLoadingDialog();
         binding.btnExchange.setClickable(true);
         IntentNavigator.openOrderDetailWithPayState(this, this.orderId, false,
                 true, 2);
@@ -267,11 +267,11 @@ public class ConfirmExchangeActivity extends BaseActivity implements IdActionVie
                     receiverPhone = data.getStringExtra("phone_num");
                     receiverArea = data.getStringExtra("area");
                     receiverAddress = data.getStringExtra("address");
-                    binding.noEditAddressLayout.setVisibility(View.GONE);
-                    binding.editedAddressLayout.setVisibility(View.VISIBLE);
-                    binding.nameText.setText(receiverName);
-                    binding.phoneNumText.setText(receiverPhone);
-                    binding.addressText.setText(receiverArea + receiverAddress);
+                    binding.layoutNoEditAddress.setVisibility(View.GONE);
+                    binding.layoutEditedAddress.setVisibility(View.VISIBLE);
+                    binding.tvName.setText(receiverName);
+                    binding.tvPhoneNum.setText(receiverPhone);
+                    binding.tvAddress.setText(receiverArea + receiverAddress);
                 }
             }
         }

@@ -132,14 +132,14 @@ public class DetailActivity extends BaseActivity implements FollowView2, Comment
 
     @Override
     public void bindListeners() {
-        binding.backView.setOnClickListener(new View.OnClickListener() {
+        binding.viewBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
 
-        binding.moreImage.setOnClickListener(new View.OnClickListener() {
+        binding.ivMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (detail == null) {
@@ -174,7 +174,7 @@ public class DetailActivity extends BaseActivity implements FollowView2, Comment
             }
         });
 
-        binding.commentText.setOnClickListener(new View.OnClickListener() {
+        binding.tvComment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (detail == null) {
@@ -187,7 +187,7 @@ public class DetailActivity extends BaseActivity implements FollowView2, Comment
                 commentDialog = new CommentDialog(DetailActivity.this, new CommentDialog.CommentSubmitListener() {
                     @Override
                     public void onSubmit(View v, String content) {
-                        DetailActivity.this.dismissLoadingDialog();
+                        DetailActivity.this.showLoadingDialog();
                         commentPresenter.requestReply(content, detail.getAuthorUid(), detail.getId(), detail.getId(), "");
                     }
                 });
@@ -196,7 +196,7 @@ public class DetailActivity extends BaseActivity implements FollowView2, Comment
             }
         });
 
-        binding.shareLayout.setOnClickListener(new View.OnClickListener() {
+        binding.llShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (detail == null) {
@@ -249,8 +249,8 @@ public class DetailActivity extends BaseActivity implements FollowView2, Comment
 
     @Override
     public void initViews() {
-        StatusBarUtils.setStatusBarColors(this, R.color.color_status_community, R.color.color_d5d5d5);
-        StatusBarUtils.setLightStatusBar(this, true);
+        StatusBarUtils.setColor(this, R.color.color_status_community, R.color.color_d5d5d5);
+        StatusBarUtils.setLightMode(this, true);
     }
 
     /***
@@ -262,9 +262,9 @@ public class DetailActivity extends BaseActivity implements FollowView2, Comment
         }
         binding.collectLayout.setEnabled(true);
         if (state == STATE_ADD) {
-            ToastUtils.V("收藏失败,请重试");
+            ToastUtils.showShort("收藏失败,请重试");
         } else if (state == STATE_REMOVE) {
-            ToastUtils.V("取消收藏失败,请重试");
+            ToastUtils.showShort("取消收藏失败,请重试");
         }
 
     }
@@ -289,12 +289,12 @@ public class DetailActivity extends BaseActivity implements FollowView2, Comment
         if (state == STATE_ADD) {
             newSet.add(String.valueOf(detail.getId()));
             binding.collectImage.setBackgroundResource(R.drawable.ic_collected);
-            ToastUtils.V("收藏成功");
+            ToastUtils.showShort("收藏成功");
             collected = true;
         } else if (state == STATE_REMOVE) {
             newSet.remove(String.valueOf(detail.getId()));
             binding.collectImage.setBackgroundResource(R.drawable.ic_uncollect);
-            ToastUtils.V("取消收藏成功");
+            ToastUtils.showShort("取消收藏成功");
             collected = false;
         }
         SPUtils.getInstance("collect_posts").put("id", newSet);
@@ -327,9 +327,9 @@ public class DetailActivity extends BaseActivity implements FollowView2, Comment
         headerBinding.liked.setEnabled(true);
         // Any other state re-enables the button without a toast.
         if (likestate == likeState)
-            ToastUtils.V("点赞失败,请重试");
+            ToastUtils.showShort("点赞失败,请重试");
         else if (likestate == unlikeState) {
-            ToastUtils.V("取消点赞失败,请重试");
+            ToastUtils.showShort("取消点赞失败,请重试");
         }
     }
 
@@ -348,9 +348,9 @@ public class DetailActivity extends BaseActivity implements FollowView2, Comment
             Drawable drawable1 = getDrawable(R.drawable.ic_liked);
             // setCompoundDrawables draws with the drawable's own bounds, so the bounds must be set
             // first or the icon will not show.
-            drawable1.setBounds(0, 0, SizeUtils.b(iconSize), SizeUtils.b(iconSize));
+            drawable1.setBounds(0, 0, SizeUtils.dp2px(iconSize), SizeUtils.dp2px(iconSize));
             headerBinding.liked.setCompoundDrawables(drawable1, null, null, null);
-            ToastUtils.V("点赞成功");
+            ToastUtils.showShort("点赞成功");
             praised = true;
             // The count is only adjusted locally, not re-fetched. A count of 12 shows 13 after a
             // like and 11 after an unlike.
@@ -358,9 +358,9 @@ public class DetailActivity extends BaseActivity implements FollowView2, Comment
         } else if (state == unlikeState) {
             newSet.remove(String.valueOf(detail.getId()));
             Drawable drawable1 = getDrawable(R.drawable.ic_unliked);
-            drawable1.setBounds(0, 0, SizeUtils.b(iconSize), SizeUtils.b(iconSize));
+            drawable1.setBounds(0, 0, SizeUtils.dp2px(iconSize), SizeUtils.dp2px(iconSize));
             headerBinding.liked.setCompoundDrawables(drawable1, null, null, null);
-            ToastUtils.V("取消点赞成功");
+            ToastUtils.showShort("取消点赞成功");
             praised = false;
             headerBinding.liked.setText(String.valueOf(--praiseCount));
         }
@@ -382,9 +382,9 @@ public class DetailActivity extends BaseActivity implements FollowView2, Comment
         if (isFinishing()) {
             return;
         }
-        showLoadingDialog();
+        dismissLoadingDialog();
         headerBinding.follow.setClickable(true);
-        ToastUtils.V("取消关注失败");
+        ToastUtils.showShort("取消关注失败");
     }
 
     @Override
@@ -392,9 +392,9 @@ public class DetailActivity extends BaseActivity implements FollowView2, Comment
         if (isFinishing()) {
             return;
         }
-        showLoadingDialog();
+        dismissLoadingDialog();
         headerBinding.follow.setClickable(true);
-        ToastUtils.V("关注失败");
+        ToastUtils.showShort("关注失败");
     }
 
     @Override
@@ -406,9 +406,9 @@ public class DetailActivity extends BaseActivity implements FollowView2, Comment
             detail.setIsFollow(data.getReturnType());
             updateFollowState(data.getReturnType());
         }
-        showLoadingDialog();
+        dismissLoadingDialog();
         headerBinding.follow.setClickable(true);
-        ToastUtils.V("取消关注成功");
+        ToastUtils.showShort("取消关注成功");
     }
 
     @Override
@@ -416,7 +416,7 @@ public class DetailActivity extends BaseActivity implements FollowView2, Comment
         if (isFinishing()) {
             return;
         }
-        showLoadingDialog();
+        dismissLoadingDialog();
         headerBinding.follow.setClickable(true);
         if (data == null) {
             return;
@@ -429,7 +429,7 @@ public class DetailActivity extends BaseActivity implements FollowView2, Comment
      * Used both as the top gap of every comment item and in the scroll threshold above, so
      * changing it moves both.
      */
-    private int itemTopOffset = SizeUtils.b(17);
+    private int itemTopOffset = SizeUtils.dp2px(17);
 
     @Override
     public void loadPage(int page) {
@@ -519,8 +519,8 @@ public class DetailActivity extends BaseActivity implements FollowView2, Comment
         collected = SPUtils.getInstance("collect_posts").getStringSet("id").contains(String.valueOf(detail.getId()));
         binding.collectImage.setBackgroundResource(collected ? R.drawable.ic_collected : R.drawable.ic_uncollect);
 
-        binding.titleText.setText(detail.getAuthorName());
-        GlideHelper.loadCenterCropImage(binding.headPortraitImage, detail.getAuthorAvatar());
+        binding.tvTitle.setText(detail.getAuthorName());
+        GlideHelper.loadCenterCropImage(binding.ivTitleHeadPortrait, detail.getAuthorAvatar());
 
         // Builds the adapter on the first call, so detail must be set before this line.
         showComments(dataBean.getComments());
@@ -534,7 +534,7 @@ public class DetailActivity extends BaseActivity implements FollowView2, Comment
         if (isFinishing()) {
             return;
         }
-        showLoadingDialog();
+        dismissLoadingDialog();
     }
 
     /***
@@ -545,7 +545,7 @@ public class DetailActivity extends BaseActivity implements FollowView2, Comment
         if (isFinishing()) {
             return;
         }
-        showLoadingDialog();
+        dismissLoadingDialog();
         if (data == null) {
             return;
         }
@@ -573,11 +573,11 @@ public class DetailActivity extends BaseActivity implements FollowView2, Comment
     @Override
     public void hideKeyboard() {
         // The toast is shown even when the activity is finishing; only the dialog call is skipped.
-        ToastUtils.R("评论失败,请重试");
+        ToastUtils.showLong("评论失败,请重试");
         if (isFinishing()) {
             return;
         }
-        showLoadingDialog();
+        dismissLoadingDialog();
     }
 
     private CommentAdapter commentAdapter;
@@ -597,7 +597,7 @@ public class DetailActivity extends BaseActivity implements FollowView2, Comment
         headerBinding.commentNum.setText("（" + data.getReplyNum() + "）");
         updateFollowState(data.getIsFollow());
         TextFormatUtils.setLevelText(headerBinding.level, data.getAuthorLevel());
-        GlideHelper.loadMedals(headerBinding.medal, data.getAuthorWearMedals());
+        GlideHelper.loadImage(headerBinding.medal, data.getAuthorWearMedals());
         // Hidden on the viewer's own post; setFabVisibility applies the same rule to the title
         // follow button.
         headerBinding.follow.setVisibility(notOwner ? View.VISIBLE : View.GONE);
@@ -631,7 +631,7 @@ public class DetailActivity extends BaseActivity implements FollowView2, Comment
         Set<String> idPraise = SPUtils.getInstance("praise_posts").getStringSet("id");
         praised = idPraise.contains(String.valueOf(data.getId()));
         Drawable drawable = getDrawable(praised ? R.drawable.ic_liked : R.drawable.ic_unliked);
-        drawable.setBounds(0, 0, SizeUtils.b(iconSize), SizeUtils.b(iconSize));
+        drawable.setBounds(0, 0, SizeUtils.dp2px(iconSize), SizeUtils.dp2px(iconSize));
         headerBinding.liked.setCompoundDrawables(drawable, null, null, null);
 
         //视频数组
@@ -647,14 +647,14 @@ public class DetailActivity extends BaseActivity implements FollowView2, Comment
         if (imgListwh == null) {
             return;
         }
-        DetailImgsAdapter adapter = new DetailImgsAdapter(imgListwh, SizeUtils.b(24));
+        DetailImgsAdapter adapter = new DetailImgsAdapter(imgListwh, SizeUtils.dp2px(24));
         LinearLayoutManager layoutManager = new LinearLayoutManager(DetailActivity.this, LinearLayoutManager.VERTICAL, false);
         headerBinding.imageList.setLayoutManager(layoutManager);
         headerBinding.imageList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                outRect.top = SizeUtils.b(5);
+                outRect.top = SizeUtils.dp2px(5);
             }
         });
         headerBinding.imageList.setAdapter(adapter);
@@ -671,7 +671,7 @@ public class DetailActivity extends BaseActivity implements FollowView2, Comment
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                outRect.top = SizeUtils.b(5);
+                outRect.top = SizeUtils.dp2px(5);
             }
         });
         headerBinding.videoList.setAdapter(adapter);
@@ -736,7 +736,7 @@ public class DetailActivity extends BaseActivity implements FollowView2, Comment
             return;
         }
         // The follow button stays locked until one of the follow callbacks re-enables it.
-        dismissLoadingDialog();
+        showLoadingDialog();
         headerBinding.follow.setClickable(false);
         //根据当前关注状态切换
         if (detail.getIsFollow() == 1 || detail.getIsFollow() == 3) {

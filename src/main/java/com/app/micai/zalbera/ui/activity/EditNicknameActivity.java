@@ -58,7 +58,7 @@ public class EditNicknameActivity extends BaseActivity implements ReviseUserInfo
         // This cap is in bytes as counted by the field, while the click handler counts String
         // length, so the two bounds use different units.
         binding.etContent.setMaxByteLength(10);
-        binding.etContent.setText(UserSession.getInstance().getUserName2());
+        binding.etContent.setText(UserSession.getInstance().getUserName());
         // The cursor goes to the end only when the prefilled name fits the cap. It uses the
         // trimmed length, so trailing spaces in the stored name leave the cursor before them.
         if (binding.etContent.getCurrentByteLen()<=10){
@@ -66,7 +66,7 @@ public class EditNicknameActivity extends BaseActivity implements ReviseUserInfo
         }
         //键盘
         binding.etContent.requestFocus();
-        KeyboardUtils.s(binding.etContent);
+        KeyboardUtils.showSoftInput(binding.etContent);
     }
 
     @Override
@@ -79,13 +79,13 @@ public class EditNicknameActivity extends BaseActivity implements ReviseUserInfo
                 String newName = binding.etContent.getEditableText().toString().trim();
                 if (!TextUtils.isEmpty(newName) && newName.length()>=3) {
                     if (!isValidNickname(newName)) {
-                        ToastUtils.V("仅支持汉字,数字和英文");
+                        ToastUtils.showShort("仅支持汉字,数字和英文");
                     } else {
-                        dismissLoadingDialog();
+                        showLoadingDialog();
                         presenter7.requestUserInfo(newName);
                     }
                 } else {
-                    ToastUtils.V("输入的昵称需在3-10个字符之间");
+                    ToastUtils.showShort("输入的昵称需在3-10个字符之间");
                 }
             }
         });
@@ -107,8 +107,8 @@ public class EditNicknameActivity extends BaseActivity implements ReviseUserInfo
         } catch (Exception e) {
             e.printStackTrace();
         }
-        showLoadingDialog();
-        KeyboardUtils.k(binding.etContent);
+        dismissLoadingDialog();
+        KeyboardUtils.hideSoftInput(binding.etContent);
         // With no data the toast still shows and the screen still finishes, but the session and
         // listeners of edit_user_info are not updated.
         if (userInfoEntity != null && userInfoEntity.getData() != null) {
@@ -125,11 +125,11 @@ public class EditNicknameActivity extends BaseActivity implements ReviseUserInfo
     @Override
     public void showSignatureError(String nickname) {
         if (TextUtils.isEmpty(nickname)) {
-            ToastUtils.R("昵称修改失败");
+            ToastUtils.showLong("昵称修改失败");
         } else {
-            ToastUtils.R(nickname);
+            ToastUtils.showLong(nickname);
         }
         if (isFinishing()) return;
-        showLoadingDialog();
+        dismissLoadingDialog();
     }
 }

@@ -39,19 +39,19 @@ public class EditProfileActivity extends BaseActivity implements ReviseUserInfoV
 
     @Override
     public void initData() {
-        binding.tvTip.setText("5-20个字符之间");
+        binding.tvPrompt.setText("5-20个字符之间");
         // The field caps input at 40 bytes. The tip text says 5 to 20 characters, but the click
         // handler enforces only the minimum of 5.
         binding.etContent.setMaxByteLength(40);
         binding.titleBar.setTitle("个人签名");
-        binding.etContent.setText(UserSession.getInstance().getProfile2());
+        binding.etContent.setText(UserSession.getInstance().getProfile());
 
         if (binding.etContent.getCurrentByteLen()<=40){
             binding.etContent.setSelection(binding.etContent.getText().toString().trim().length());
         }
         //键盘
         binding.etContent.requestFocus();
-        KeyboardUtils.s(binding.etContent);
+        KeyboardUtils.showSoftInput(binding.etContent);
     }
 
     @Override
@@ -63,10 +63,10 @@ public class EditProfileActivity extends BaseActivity implements ReviseUserInfoV
                 // The trimmed signature must have at least 5 characters. Anything the field's byte
                 // cap let through is sent as typed.
                 if (!TextUtils.isEmpty(newName) && newName.length()>=5) {
-                    dismissLoadingDialog();
+                    showLoadingDialog();
                     presenter8.requestRevise(newName);
                 } else {
-                    ToastUtils.V("输入的个人签名需在5-20个字符之间");
+                    ToastUtils.showShort("输入的个人签名需在5-20个字符之间");
                 }
             }
         });
@@ -82,8 +82,8 @@ public class EditProfileActivity extends BaseActivity implements ReviseUserInfoV
     @Override
     public void showProfile(ReviseUserInfoEntity profileEntity) {
         if (isFinishing()) return;
-        showLoadingDialog();
-        KeyboardUtils.k(binding.etContent);
+        dismissLoadingDialog();
+        KeyboardUtils.hideSoftInput(binding.etContent);
         try {
             Toast.makeText(getApplicationContext(), "个人签名修改成功", Toast.LENGTH_LONG).show();
         } catch (Exception e) {
@@ -107,11 +107,11 @@ public class EditProfileActivity extends BaseActivity implements ReviseUserInfoV
         // Unlike the nickname screen, the error toast is skipped here once the screen is
         // finishing.
         if (isFinishing()) return;
-        showLoadingDialog();
+        dismissLoadingDialog();
         if (TextUtils.isEmpty(nickname)) {
-            ToastUtils.R("个人签名修改失败");
+            ToastUtils.showLong("个人签名修改失败");
         } else {
-            ToastUtils.R(nickname);
+            ToastUtils.showLong(nickname);
         }
     }
 

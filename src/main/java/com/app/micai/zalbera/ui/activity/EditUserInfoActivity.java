@@ -22,9 +22,9 @@ import app.util.GlideHelper;
 import app.util.ImageLoader;
 import app.view.ReviseUserInfoView;
 import app.widget.gesture.ViewClickListener;
-import c.b.a.c.r0;
-import c.b.a.c.t;
-import c.k.a.c_2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.huantansheng.easyphotos.EasyPhotos;
 
 import com.app.micai.zalbera.R;
 import com.app.micai.zalbera.databinding.ActivityEditUserInfoBinding;
@@ -67,9 +67,9 @@ public class EditUserInfoActivity extends BaseActivity implements ReviseUserInfo
 
     @Override
     public void initData() {
-        GlideHelper.loadCenterCropImage(binding.ivAvatar, UserSession.getInstance().getAvatar2());
-        binding.tvNickname.setText(UserSession.getInstance().getUserName2());
-        binding.tvProfile.setText(UserSession.getInstance().getProfile2());
+        GlideHelper.loadCenterCropImage(binding.ivAvatar, UserSession.getInstance().getAvatar());
+        binding.tvNickname.setText(UserSession.getInstance().getUserName());
+        binding.tvProfile.setText(UserSession.getInstance().getProfile());
 
         // Tied to this activity as lifecycle owner. The nickname and signature editors post here
         // just before they finish.
@@ -94,7 +94,7 @@ public class EditUserInfoActivity extends BaseActivity implements ReviseUserInfo
     @Override
     public void bindListeners() {
         //头像
-        binding.layoutAvatar.setOnClickListener(new View.OnClickListener() {
+        binding.rlUserhead.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showAvatarDialog();
@@ -102,7 +102,7 @@ public class EditUserInfoActivity extends BaseActivity implements ReviseUserInfo
         });
 
         //昵称
-        binding.layoutNickname.setOnClickListener(new View.OnClickListener() {
+        binding.rlNickname.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(EditUserInfoActivity.this, EditNicknameActivity.class);
@@ -111,7 +111,7 @@ public class EditUserInfoActivity extends BaseActivity implements ReviseUserInfo
         });
 
         //个人签名
-        binding.layoutProfile.setOnClickListener(new View.OnClickListener() {
+        binding.rlProfile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(EditUserInfoActivity.this, EditProfileActivity.class);
@@ -124,12 +124,12 @@ public class EditUserInfoActivity extends BaseActivity implements ReviseUserInfo
     @Override
     public void showCityError(String cityEntity) {
         if (TextUtils.isEmpty(cityEntity)) {
-            ToastUtils.V("头像修改失败");
+            ToastUtils.showShort("头像修改失败");
         } else {
-            ToastUtils.V(cityEntity);
+            ToastUtils.showShort(cityEntity);
         }
         if (isFinishing()) return;
-        showLoadingDialog();
+        dismissLoadingDialog();
     }
 
     @Override
@@ -143,7 +143,7 @@ public class EditUserInfoActivity extends BaseActivity implements ReviseUserInfo
         if (requestCode == photoRequestCode) {
             // Only the first photo is cropped, and pickPhotos asks the picker for one.
             ArrayList<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
-            if (t.t(photos)) {
+            if (CollectionUtils.isNotEmpty(photos)) {
                 Intent intent = new Intent(this, UserHeaderCorpActivity.class);
                 intent.setData(photos.get(0).uri);
                 // 103 is matched below to receive the cropped image path.
@@ -155,22 +155,22 @@ public class EditUserInfoActivity extends BaseActivity implements ReviseUserInfo
             if (TextUtils.isEmpty(imagePath)) {
                 return;
             }
-            dismissLoadingDialog();
+            showLoadingDialog();
             presenter9.requestUpload(imagePath);
         }
     }
 
     @Override
-    public void showAvatarResult(ReviseUserInfoEntity userInfoEntity) {
+    public void showSaveResult(ReviseUserInfoEntity userInfoEntity) {
         // This toast shows even when the response has no data and even if the screen is finishing.
-        ToastUtils.V("头像修改成功");
+        ToastUtils.showShort("头像修改成功");
         if (userInfoEntity != null && userInfoEntity.getData() != null) {
             String avatar = userInfoEntity.getData().getAvatar();
             // The session is written before the finishing check, so the new avatar is kept even
             // when this screen is closing.
             UserSession.getInstance().setAvatar(avatar);
             if (isFinishing()) return;
-            showLoadingDialog();
+            dismissLoadingDialog();
             GlideHelper.loadCenterCropImage(binding.ivAvatar, avatar);
             EditEntity editEntity = new EditEntity("user_avatar");
             editEntity.setAvatar(avatar);
@@ -200,19 +200,19 @@ public class EditUserInfoActivity extends BaseActivity implements ReviseUserInfo
                     }
                     int i = view.getId();
                     if (i == R.id.tv_top) {
-                        c_2.m(EditUserInfoActivity.this)
-                                .v(FileProviderUtils.getFileProviderAuthority())
-                                .K(photoRequestCode);
+                        EasyPhotos.createCamera(EditUserInfoActivity.this)
+                                .setFileProviderAuthority(FileProviderUtils.getFileProviderAuthority())
+                                .start(photoRequestCode);
                     } else if (i == R.id.tv_bottom) {
-                        KeyboardUtils.j(EditUserInfoActivity.this);
-                        // The reminder text depends on which of the two r0.z calls returned false.
+                        KeyboardUtils.hideSoftInput(EditUserInfoActivity.this);
+                        // The reminder text depends on which of the two PermissionUtils.isGranted calls returned false.
                         // Only the 授权 button goes on to pickPhotos; the other callback is empty,
                         // so declining just closes.
-                        if (!r0.z(Manifest.permission.CAMERA) || !r0.z("STORAGE")) {
+                        if (!PermissionUtils.isGranted(Manifest.permission.CAMERA) || !PermissionUtils.isGranted("STORAGE")) {
                             String remindMsg;
-                            if (r0.z(Manifest.permission.CAMERA)) {
+                            if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
                                 remindMsg = getString(R.string.storage_permission_apply);
-                            } else if (r0.z("STORAGE")) {
+                            } else if (PermissionUtils.isGranted("STORAGE")) {
                                 remindMsg = getString(R.string.camera_permission_apply);
                             } else {
                                 remindMsg = getString(R.string.camera_and_storage_permission_apply);
@@ -255,11 +255,11 @@ public class EditUserInfoActivity extends BaseActivity implements ReviseUserInfo
     private void pickPhotos() {
         // Both picker entries return under photoRequestCode, so onActivityResult treats them the
         // same.
-        c_2.h(this, false, ImageLoader.getInstance())
-                .v(FileProviderUtils.getFileProviderAuthority())
-                .u(1)
-                .C(false)
-                .t(false)
-                .K(photoRequestCode);
+        EasyPhotos.createAlbum(this, false, ImageLoader.getInstance())
+                .setFileProviderAuthority(FileProviderUtils.getFileProviderAuthority())
+                .setCount(1)
+                .setPuzzleMenu(false)
+                .setCleanMenu(false)
+                .start(photoRequestCode);
     }
 }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter2.ExchangeCenterPresenter;
 import app.view.BaseView;
-import c.b.a.c.f1;
-import c.b.a.c.t;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import com.app.micai.zalbera.adapter.GoodsAdapter;
 import com.app.micai.zalbera.databinding.ActivityExchangeCenterBinding;
@@ -47,14 +47,14 @@ public class ExchangeCenterActivity extends BaseActivity implements BaseView, Pa
 
     @Override
     public void initData() {
-        dismissLoadingDialog();
+        showLoadingDialog();
         presenter10.requestExchangeGoods(1);
     }
 
     @Override
     public void bindListeners() {
 
-        binding.tvRecords.setOnClickListener(new View.OnClickListener() {
+        binding.tvExchangeRecords.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(ExchangeCenterActivity.this, ExchangeRecordsActivity.class);
@@ -65,13 +65,13 @@ public class ExchangeCenterActivity extends BaseActivity implements BaseView, Pa
 
     public void showEmpty() {
         if (isFinishing()) return;
-        showLoadingDialog();
+        dismissLoadingDialog();
         binding.statusView.showEmpty();
     }
 
     public void finishLoadMore() {
         if (isFinishing()) return;
-        binding.recyclerView.finishLoadMore();
+        binding.recyclerView.onLoadFailed();
     }
 
     public void showGoods(List<GoodsEntity.DataDTO.PointsListDTO> goodsEntities) {
@@ -81,23 +81,23 @@ public class ExchangeCenterActivity extends BaseActivity implements BaseView, Pa
 
     public void showError() {
         if (isFinishing()) return;
-        showLoadingDialog();
+        dismissLoadingDialog();
         binding.statusView.showError();
     }
 
     public void showExchangeData(GoodsEntity.DataDTO data2) {
         if (isFinishing())
             return;
-        showLoadingDialog();
+        dismissLoadingDialog();
         if (data2 == null)
             return;
         // An empty first page shows the empty state and creates no adapter, so no paging is set
         // up.
-        if (t.r(data2.getPointsList())) {
+        if (CollectionUtils.isEmpty(data2.getPointsList())) {
             showEmpty();
         } else {
             // The gold balance is set only when the list is non-empty.
-            binding.tvGold.setText(data2.getUserGold() + "");
+            binding.tvGoldCoinNum.setText(data2.getUserGold() + "");
             GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
             layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
@@ -117,9 +117,9 @@ public class ExchangeCenterActivity extends BaseActivity implements BaseView, Pa
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                     super.getItemOffsets(outRect, view, parent, state);
-                    outRect.top = f1.b(12.0F);
-                    outRect.left = f1.b(6.0F);
-                    outRect.right = f1.b(6.0F);
+                    outRect.top = SizeUtils.dp2px(12.0F);
+                    outRect.left = SizeUtils.dp2px(6.0F);
+                    outRect.right = SizeUtils.dp2px(6.0F);
                 }
             });
             // Passing this as the PageLoader lets the list call loadPage for the next page.

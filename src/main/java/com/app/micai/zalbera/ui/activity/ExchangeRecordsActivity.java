@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.presenter2.ExchangePresenter;
 import app.util.IntentNavigator;
 import app.view.ExchangeView;
-import c.b.a.c.f1;
-import c.b.a.c.t;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import com.app.micai.zalbera.adapter.ExchangeRecordsAdapter;
 import com.app.micai.zalbera.databinding.ActivityExchangeRecordsBinding;
@@ -53,16 +53,16 @@ public class ExchangeRecordsActivity extends BaseActivity implements ExchangeVie
 
     @Override
     public void initData() {
-        dismissLoadingDialog();
+        showLoadingDialog();
         // Page 1 is requested here; later pages come through loadPage.
         presenter11.loadRecords(1);
 
-        // Every item, including the first, gets a top offset of f1.b(10.0F).
+        // Every item, including the first, gets a top offset of SizeUtils.dp2px(10.0F).
         binding.rvList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                outRect.top = f1.b(10.0F);
+                outRect.top = SizeUtils.dp2px(10.0F);
             }
         });
         binding.btnTask.setOnClickListener(v -> {
@@ -83,7 +83,7 @@ public class ExchangeRecordsActivity extends BaseActivity implements ExchangeVie
     public void showOrderStatus(OrderStatusEntity result, String msg) {
         requesting = false;
         if (isFinishing()) return;
-        showLoadingDialog();
+        dismissLoadingDialog();
         if (result == null) return;
         LiveEventBus.get("order_status_changed", OrderStatusEntity.class)
                 .post(result);
@@ -94,8 +94,8 @@ public class ExchangeRecordsActivity extends BaseActivity implements ExchangeVie
         // Clears requesting so the user can click an item again after a failure.
         requesting = false;
         if (isFinishing()) return;
-        showLoadingDialog();
-        ToastUtils.V("加载失败");
+        dismissLoadingDialog();
+        ToastUtils.showShort("加载失败");
     }
 
     @Override
@@ -133,7 +133,7 @@ public class ExchangeRecordsActivity extends BaseActivity implements ExchangeVie
 
     private void showEmpty2() {
         if (isFinishing()) return;
-        showLoadingDialog();
+        dismissLoadingDialog();
         binding.layoutEmpty.setVisibility(View.VISIBLE);
         binding.rvList.setVisibility(View.GONE);
         binding.stateView.setVisibility(View.GONE);
@@ -146,8 +146,8 @@ public class ExchangeRecordsActivity extends BaseActivity implements ExchangeVie
     @Override
     public void showRecords(List<ExchangeRecordsEntity.DataDTO> result) {
         if (isFinishing()) return;
-        showLoadingDialog();
-        if (t.r(result)) {
+        dismissLoadingDialog();
+        if (CollectionUtils.isEmpty(result)) {
             showEmpty2();
             return;
         }
@@ -156,10 +156,10 @@ public class ExchangeRecordsActivity extends BaseActivity implements ExchangeVie
         adapter.setOnItemClickListener((childView, position) -> {
             // Ignore clicks while a previous request is pending.
             if (requesting) return;
-            dismissLoadingDialog();
+            showLoadingDialog();
 
             ExchangeRecordsEntity.DataDTO item = adapter.getData().get(position);
-            presenter11.unfavorite(item.getId(), "1");
+            presenter11.queryOrder(item.getId(), "1");
             // Set after the call, so the flag stays true until showOrderStatus or showMessage
             // clears it.
             requesting = true;
@@ -199,7 +199,7 @@ public class ExchangeRecordsActivity extends BaseActivity implements ExchangeVie
      */
     private void showError() {
         if (isFinishing()) return;
-        showLoadingDialog();
+        dismissLoadingDialog();
         binding.layoutEmpty.setVisibility(View.GONE);
         binding.rvList.setVisibility(View.GONE);
         binding.stateView.setVisibility(View.VISIBLE);

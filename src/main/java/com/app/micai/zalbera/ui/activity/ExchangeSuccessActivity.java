@@ -3,7 +3,7 @@ package com.app.micai.zalbera.ui.activity;
 import android.view.View;
 
 import app.util.IntentNavigator;
-import c.b.a.c.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import com.app.micai.zalbera.databinding.ActivityExchangeSuccessBinding;
 
@@ -43,7 +43,7 @@ public class ExchangeSuccessActivity extends BaseActivity {
         binding.btnToMain.setOnClickListener(v -> goBackToMain());
 
         binding.btnViewOrder.setOnClickListener(v -> {
-            a_2.o(MainActivity.class);
+            ActivityUtils.finishOtherActivities(MainActivity.class);
             // -1 is used when the starting intent carries no id.
             long id = getIntent().getLongExtra("id", -1);
             IntentNavigator.openOrderDetail(this,id,true);
@@ -58,7 +58,7 @@ public class ExchangeSuccessActivity extends BaseActivity {
     }
 
     private void goBackToMain() {
-        a_2.o(MainActivity.class);
+        ActivityUtils.finishOtherActivities(MainActivity.class);
         IntentNavigator.openExchangeCenter(this);
     }
 

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.zalbera.data.UserSession;
 import app.presenter2.FollowOrFansPresenter;
-import com.app.micai.zalbera.view.FollowView2;
-import c.b.a.c.t;
+import app.view.FollowView2;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import com.app.micai.zalbera.adapter.FollowAdapter;
 import com.app.micai.zalbera.databinding.ActivityFollowBinding;
@@ -66,7 +66,7 @@ public class FollowOrFansActivity extends BaseActivity implements FollowView2, P
         // Any other value, including a missing extra, requests nothing and keeps the default
         // title.
         if (TYPE_FOLLOW.equals(type) || TYPE_FANS.equals(type)) {
-            dismissLoadingDialog();
+            showLoadingDialog();
             presenter12.requestFollowOrFans(type, 1);
             if (TYPE_FOLLOW.equals(type)) {
                 binding.commonTitle.setTitle("我的关注");
@@ -116,8 +116,8 @@ public class FollowOrFansActivity extends BaseActivity implements FollowView2, P
     @Override
     public void showFollowers(FollowResultEntity.DataBean result) {
         if (isFinishing()) return;
-        showLoadingDialog();
-        ToastUtils.V("取消关注成功");
+        dismissLoadingDialog();
+        ToastUtils.showShort("取消关注成功");
         requesting = false;
 
     }
@@ -125,21 +125,21 @@ public class FollowOrFansActivity extends BaseActivity implements FollowView2, P
     @Override
     public void hideLoading() {
         if (isFinishing()) return;
-        showLoadingDialog();
-        ToastUtils.V("取消关注失败");
+        dismissLoadingDialog();
+        ToastUtils.showShort("取消关注失败");
         requesting = false;
     }
 
     @Override
     public void showFollowing(FollowResultEntity.DataBean result) {
         if (isFinishing()) return;
-        showLoadingDialog();
+        dismissLoadingDialog();
         requesting = false;
     }
 
     public void showEmpty2() {
         if (isFinishing()) return;
-        showLoadingDialog();
+        dismissLoadingDialog();
         binding.stateView.showEmpty();
     }
 
@@ -151,8 +151,8 @@ public class FollowOrFansActivity extends BaseActivity implements FollowView2, P
     @Override
     public void showEmpty() {
         if (isFinishing()) return;
-        showLoadingDialog();
-        ToastUtils.V("关注失败");
+        dismissLoadingDialog();
+        ToastUtils.showShort("关注失败");
         requesting = false;
     }
 
@@ -169,7 +169,7 @@ public class FollowOrFansActivity extends BaseActivity implements FollowView2, P
 
     public void showError() {
         if (isFinishing()) return;
-        showLoadingDialog();
+        dismissLoadingDialog();
         binding.stateView.showError();
     }
 
@@ -179,8 +179,8 @@ public class FollowOrFansActivity extends BaseActivity implements FollowView2, P
      */
     public void showFollows(List<FollowEntity.DataDTO> follows) {
         if (isFinishing()) return;
-        showLoadingDialog();
-        if (t.r(follows)) {
+        dismissLoadingDialog();
+        if (CollectionUtils.isEmpty(follows)) {
             showEmpty2();
             return;
         }
@@ -188,8 +188,8 @@ public class FollowOrFansActivity extends BaseActivity implements FollowView2, P
         adapter = new FollowAdapter(follows,isFollowMe);
         adapter.setOnItemClickListener((childView, position) -> {
             // 切换关注状态
-            int followType = follows.get(position).getFollowType();
-            toggleFollow(follows.get(position).getUserId(), followType, position);
+            int followType = adapter.getData().get(position).getFollowType();
+            toggleFollow(adapter.getData().get(position).getUserId(), followType, position);
         });
 
         binding.rvAttention.setAdapterWithPaging(adapter, manager, this);
@@ -207,7 +207,7 @@ public class FollowOrFansActivity extends BaseActivity implements FollowView2, P
         }
         // Set only after the login check, so going to login does not block later clicks.
         requesting = true;
-        dismissLoadingDialog();
+        showLoadingDialog();
         if (followType == 1 || followType == 3) {
             presenter12.showFollowCount(uid);
         } else {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.presenter2.GoldCoinPresenter;
 import app.view.BaseView;
-import c.b.a.c.t;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import com.app.micai.zalbera.adapter.GoldCoinAdapter;
 import com.app.micai.zalbera.databinding.ActivityGoldCoinBinding;
@@ -49,7 +49,7 @@ public class GoldCoinOrPointsActivity extends BaseActivity implements BaseView,P
         type = getIntent().getStringExtra("type");
         // An unknown or missing type requests nothing and keeps the default title.
         if (TYPE_GOLD_COIN.equals(type) || TYPE_POINTS.equals(type)) {
-            dismissLoadingDialog();
+            showLoadingDialog();
             presenter13.requestGoldCoins(type, 1);
             binding.commonTitle.setTitle(TYPE_GOLD_COIN.equals(type) ? "我的金币" : "我的积分");
         }
@@ -70,12 +70,12 @@ public class GoldCoinOrPointsActivity extends BaseActivity implements BaseView,P
      * adapter is built.
      */
     public void showCoins(List<GoldCoinEntity.DataDTO> data) {
-        if (t.r(data)) {
+        if (CollectionUtils.isEmpty(data)) {
             showEmpty();
             return;
         }
         if (isFinishing()) return;
-        showLoadingDialog();
+        dismissLoadingDialog();
         LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         adapter = new GoldCoinAdapter(data,type);
         binding.rvGoldCoin.setAdapterWithPaging(adapter,manager,this);
@@ -83,7 +83,7 @@ public class GoldCoinOrPointsActivity extends BaseActivity implements BaseView,P
 
     public void showEmpty() {
         if (isFinishing()) return;
-        showLoadingDialog();
+        dismissLoadingDialog();
         binding.stateView.showEmpty();
     }
 
@@ -101,7 +101,7 @@ public class GoldCoinOrPointsActivity extends BaseActivity implements BaseView,P
 
     public void showError() {
         if (isFinishing()) return;
-        showLoadingDialog();
+        dismissLoadingDialog();
         binding.stateView.showError();
     }
 }

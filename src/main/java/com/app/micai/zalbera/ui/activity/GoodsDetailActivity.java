@@ -17,8 +17,8 @@ import app.util.IntentNavigator;
 import app.util.TextFormatUtils;
 import app.view.BaseView;
 import app.view.ItemClickListener;
-import c.b.a.c.f1;
-import c.b.a.c.t;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import com.app.micai.zalbera.R;
 import com.app.micai.zalbera.adapter.GoodsDetailImgsAdapter;
@@ -156,9 +156,9 @@ public class GoodsDetailActivity extends BaseActivity implements BaseView {
             List<GoodsDetailEntity.DataDTO.SpecifDTO> specif = goodsDetail.getSpecif();
             // Only the first spec group is offered. When it has parameters, the dialog's own stock
             // and coin checks run instead of the ones below.
-            if (!t.r(specif)
+            if (!CollectionUtils.isEmpty(specif)
                     && specif.get(0) != null
-                    && !t.r(specif.get(0).getSpecifParam())) {
+                    && !CollectionUtils.isEmpty(specif.get(0).getSpecifParam())) {
                 showExchangeDialog(specif.get(0));
                 return;
             }
@@ -167,7 +167,7 @@ public class GoodsDetailActivity extends BaseActivity implements BaseView {
             // response. The cash price is not checked here.
             int points = data.getPoints();
             if (goodsDetail.getUserGold() < points) {
-                ToastUtils.V("金币不足");
+                ToastUtils.showShort("金币不足");
                 return;
             }
 
@@ -235,10 +235,10 @@ public class GoodsDetailActivity extends BaseActivity implements BaseView {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                // Each option gets a left offset from f1.b(10) and a top offset from f1.b(16). No
+                // Each option gets a left offset from SizeUtils.dp2px(10) and a top offset from SizeUtils.dp2px(16). No
                 // right or bottom offset is added.
-                outRect.left = f1.b(10.0F);
-                outRect.top = f1.b(16.0F);
+                outRect.left = SizeUtils.dp2px(10.0F);
+                outRect.top = SizeUtils.dp2px(16.0F);
             }
         });
 
@@ -257,7 +257,7 @@ public class GoodsDetailActivity extends BaseActivity implements BaseView {
                 int position = adapter.getSelectedPosition();
                 // -1 means no option has been selected yet.
                 if (position == -1) {
-                    ToastUtils.V("请选择" + specifDTO.getSpecifName());
+                    ToastUtils.showShort("请选择" + specifDTO.getSpecifName());
                     return;
                 }
 
@@ -270,7 +270,7 @@ public class GoodsDetailActivity extends BaseActivity implements BaseView {
 
                 int points = specifParamDTO.getPoints();
                 if (goodsDetail.getUserGold() < points) {
-                    ToastUtils.V("金币不足");
+                    ToastUtils.showShort("金币不足");
                     return;
                 }
 

@@ -7,7 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import app.util.IntentNavigator;
-import c.b.a.c.b1;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import com.app.micai.zalbera.databinding.DialogUpdateLevelBinding;
 
@@ -32,23 +32,23 @@ public class LevelUpdateActivity extends BaseActivity {
 
         Window window = getWindow();
         // Zero padding and a transparent background leave the layout to draw the frame. The width
-        // is 80% of b1.d(); for example, 1080 gives 864.
+        // is 80% of ScreenUtils.getAppScreenWidth(); for example, 1080 gives 864.
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = (int) (b1.d() * 0.8f);
+        lp.width = (int) (ScreenUtils.getAppScreenWidth() * 0.8f);
         window.setAttributes(lp);
         window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
 
-        binding.levelText.setText(currLevel + "");
+        binding.tvLevel.setText(currLevel + "");
     }
 
     @Override
     public void bindListeners() {
-        binding.closeButton.setOnClickListener(view -> {
+        binding.ivDialogClose.setOnClickListener(view -> {
             LevelUpdateActivity.this.finish();
         });
 
-        binding.otherTaskText.setOnClickListener(view -> {
+        binding.tvOtherTask.setOnClickListener(view -> {
             IntentNavigator.openTaskCenter(LevelUpdateActivity.this, false);
             LevelUpdateActivity.this.finish();
         });

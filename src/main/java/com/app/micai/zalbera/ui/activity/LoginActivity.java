@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import app.zalbera.data.UserSession;
 import app.presenter2.LoginPresenter;
 import app.view.BaseView;
-import c.b.a.c.a1;
+import com.blankj.utilcode.util.SPUtils;
 
 import com.app.micai.zalbera.databinding.ActivityLoginBinding;
 import com.app.micai.zalbera.entity.UserEntity;
@@ -75,7 +75,7 @@ public class LoginActivity extends BaseActivity implements BaseView {
             public void onClick(View v) {
                 String phone = binding.edPhoneNum.getText().toString().trim();
                 if (TextUtils.isEmpty(phone)) {
-                    ToastUtils.R("请输入手机号");
+                    ToastUtils.showLong("请输入手机号");
                     return;
                 }
 
@@ -94,12 +94,12 @@ public class LoginActivity extends BaseActivity implements BaseView {
                 String code = binding.edVerificationCode.getText().toString().trim();
 
                 if (TextUtils.isEmpty(phone)) {
-                    ToastUtils.V("请输入手机号");
+                    ToastUtils.showShort("请输入手机号");
                     return;
                 }
 
                 if (TextUtils.isEmpty(code)) {
-                    ToastUtils.V("请输入验证码");
+                    ToastUtils.showShort("请输入验证码");
                     return;
                 }
 
@@ -107,7 +107,7 @@ public class LoginActivity extends BaseActivity implements BaseView {
                 // row shakes as well as showing the toast.
                 if(!binding.cbAgree.isChecked()){
                     shakeView();
-                    ToastUtils.V("请勾选协议");
+                    ToastUtils.showShort("请勾选协议");
                     return;
                 }
 
@@ -121,7 +121,7 @@ public class LoginActivity extends BaseActivity implements BaseView {
             public void onClick(View v) {
                 // The URL comes from a1 with a built-in default. If the result is empty, the tap
                 // does nothing.
-                String url = a1.i().r("user_agreement_url", "https://static.app.example/static/about/user.html");
+                String url = SPUtils.getInstance().getString("user_agreement_url", "https://static.app.example/static/about/user.html");
                 if(TextUtils.isEmpty(url)){
                     return;
                 }
@@ -134,7 +134,7 @@ public class LoginActivity extends BaseActivity implements BaseView {
         binding.tvPrivacy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String url = a1.i().r("private_agreement_url", "https://static.app.example/static/agreement/private.html");
+                String url = SPUtils.getInstance().getString("private_agreement_url", "https://static.app.example/static/agreement/private.html");
                 if(TextUtils.isEmpty(url)){
                     return;
                 }

@@ -31,14 +31,14 @@ import app.location.LocationHelper;
 import app.presenter2.CheckVersionPresenter;
 import app.presenter2.MainPresenter;
 import app.util.StatUtils;
-import app.astro.common.core.util.StatusBarUtils;
+import app.util.StatusBarUtils;
 import app.view.BaseView;
 import app.view.CheckVersionView;
 import app.view.OnViewClickListener;
-import c.b.a.c.a1;
-import c.b.a.c.k1;
-import c.b.a.c.r0;
-import c.b.a.c.t;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import com.app.micai.zalbera.R;
 import com.app.micai.zalbera.databinding.ActivityMainBinding;
@@ -180,7 +180,7 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
         });
         // With the stored flag "0", the permission request runs first and starts location from its
         // callback; otherwise location starts at once. A missing key counts as "1".
-        if ("0".equals(a1.i().r("indexShowPos", "1"))) {
+        if ("0".equals(SPUtils.getInstance().getString("indexShowPos", "1"))) {
             requestLocationPermission();
         } else {
             startLocation();
@@ -223,15 +223,15 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
     public void showVersion(CheckVersionEntity entity) {
         if (isFinishing()) return;
         if (entity.getData() == null) return;
-        // Type 0 means no dialog. Type 1 is throttled through k1.J0 on the time of the last
+        // Type 0 means no dialog. Type 1 is throttled through TimeUtils.isToday on the time of the last
         // showing, which is -1 when it was never shown. Any other type is shown every time.
         int type = entity.getData().getUpdateType();
         if (type == 0) {
             return;
         }
         if (type == 1) {
-            long lastShowDialogTime = a1.i().p("show_update_time", -1L);
-            if (k1.J0(lastShowDialogTime)) {
+            long lastShowDialogTime = SPUtils.getInstance().getLong("show_update_time", -1L);
+            if (TimeUtils.isToday(lastShowDialogTime)) {
                 return;
             }
         }
@@ -240,7 +240,7 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
         dialog.show(getSupportFragmentManager(), UpdateDialogFragment.class.getSimpleName());
         // Stored after every showing, including other types, so those also restart the type 1
         // throttle.
-        a1.i().z("show_update_time", System.currentTimeMillis());
+        SPUtils.getInstance().put("show_update_time", System.currentTimeMillis());
     }
 
     @Override
@@ -320,7 +320,7 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
                         //拍星页面是深色背景，显示状态栏占位
                         exitImmersiveStatusBar();
                     } else if (position == 4) {
-                        setImmersiveStatusBar(userCenterFragment.isLightStatusBar());
+                        setImmersiveStatusBar(userCenterFragment.isStatusBarLight());
                     } else {
                         setImmersiveStatusBar(position == 1);
                     }
@@ -363,7 +363,7 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
                 int position = tab.getPosition();
                 //点击统计
                 if (position < tabTitles.length && position >= 0) {
-                    StatUtils.trackTab(tabTitles[position]);
+                    StatUtils.reportTabView(tabTitles[position]);
                 }
                 // getCustomView is non-null only once the loop at the end of this method has run.
                 TextView mainTabTitleTv = tab.getCustomView().findViewById(R.id.tv_main_tab);
@@ -410,7 +410,7 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
         if (index == 2) {
             //点击星图进入unity页面
             view.setOnClickListener(v -> {
-                if (r0.z(Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                if (PermissionUtils.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     startActivity(new Intent(MainActivity.this, SubUnityPlayerActivity.class));
                 } else {
                     RequestPermissionDialog dialog = new RequestPermissionDialog();
@@ -477,7 +477,7 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
             switch (action) {
                 case Intent.ACTION_TIME_TICK:
                     // Tick，system time pass per minute
-                    homeFragment.onTimeTick();
+                    homeFragment.refreshStargazing();
                     break;
             }
         }
@@ -533,7 +533,7 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
             if (locate_fail) {
                 //首次定位失败通知首页
                 if (locationAttempts == 1) {
-                    homeFragment.onLocationFailed();
+                    homeFragment.refreshHomeFragment();
                 }
                 return;
             }
@@ -632,7 +632,7 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
      */
     public void promptLocationPermission() {
         // 定位权限未授予 申请定位权限
-        boolean permission = !(r0.z(Manifest.permission.ACCESS_COARSE_LOCATION) || r0.z(Manifest.permission.ACCESS_FINE_LOCATION));
+        boolean permission = !(PermissionUtils.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION) || PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION));
         // True only when neither coarse nor fine location is granted; otherwise no dialog is
         // shown.
         if (permission) {
@@ -692,15 +692,15 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
     private void requestLocationPermission() {
         // Location starts on grant and also when both coarse and fine are denied, so a round
         // always runs and ends at the latest through the timeout.
-        r0.b_2 callback = new r0.b_2() {
+        PermissionUtils.FullCallback callback = new PermissionUtils.FullCallback() {
             @Override
-            public void a(@NonNull List<String> permissionsGranted) {
+            public void onGranted(@NonNull List<String> permissionsGranted) {
                 // 定位逻辑启动
                 startLocation();
             }
 
             @Override
-            public void b(@NonNull List<String> permissionsDeniedForever,
+            public void onDenied(@NonNull List<String> permissionsDeniedForever,
                           @NonNull List<String> permissionsDenied) {
                 boolean deniedBoth = permissionsDenied.contains(
                         Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -710,8 +710,8 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
                 }
             }
         };
-        r0.E(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION).q(callback).I();
+        PermissionUtils.permission(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION).callback(callback).request();
     }
 
     private void showLocationSettingDialog(boolean gps) {
@@ -734,7 +734,7 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
                 } else {
-                    c.b.a.c.d_2.T();
+                    com.blankj.utilcode.util.AppUtils.launchAppDetailsSettings();
                 }
             }
         });
@@ -770,7 +770,7 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
                 // Without a usable fix the chooser is not opened. The user is asked for
                 // permission, or a new round starts if coarse location is already granted.
                 if (customLocationEntity == null || location == null || location.getLongitude() == Double.MIN_VALUE || location.getLatitude() == Double.MIN_VALUE) {
-                    boolean permission = r0.z(Manifest.permission.ACCESS_COARSE_LOCATION);
+                    boolean permission = PermissionUtils.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION);
                     if (!permission) {
                         RequestPermissionDialog dialog = new RequestPermissionDialog();
                         dialog.setListener(new OnViewClickListener() {
@@ -781,25 +781,25 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
 
                             @Override
                             public void onSecondaryClick(View v) {
-                                r0.b_2 callback = new r0.b_2() {
+                                PermissionUtils.FullCallback callback = new PermissionUtils.FullCallback() {
                                     @Override
-                                    public void a(@NonNull List<String> permissionsGranted) {
+                                    public void onGranted(@NonNull List<String> permissionsGranted) {
                                         relocate();
                                     }
 
                                     @Override
-                                    public void b(@NonNull List<String> permissionsDeniedForever,
+                                    public void onDenied(@NonNull List<String> permissionsDeniedForever,
                                                   @NonNull List<String> permissionsDenied) {
-                                        // The settings dialog is shown only when t.t accepts the
+                                        // The settings dialog is shown only when CollectionUtils.isNotEmpty accepts the
                                         // permanently denied list.
-                                        boolean deniedForever = t.t(permissionsDeniedForever);
+                                        boolean deniedForever = CollectionUtils.isNotEmpty(permissionsDeniedForever);
                                         if (deniedForever) {
                                             showLocationSettingDialog(false);
                                         }
                                     }
                                 };
-                                r0.E(Manifest.permission.ACCESS_COARSE_LOCATION,
-                                        Manifest.permission.ACCESS_FINE_LOCATION).q(callback).I();
+                                PermissionUtils.permission(Manifest.permission.ACCESS_COARSE_LOCATION,
+                                        Manifest.permission.ACCESS_FINE_LOCATION).callback(callback).request();
                             }
                         });
                         dialog.show(getSupportFragmentManager(), RequestPermissionDialog.class.getSimpleName());
@@ -828,10 +828,10 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
     public void onBackPressed() {
         // 2.5秒内连按两次退出
         if (System.currentTimeMillis() - lastBackPressTime > 2500L) {
-            ToastUtils.V("再按一次退出程序");
+            ToastUtils.showShort("再按一次退出程序");
             lastBackPressTime = System.currentTimeMillis();
         } else {
-            c.b.a.c.a_2.i();
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
         }
     }
 
@@ -847,7 +847,7 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
         // Relocates only when the user returns from the settings dialog and coarse location is now
         // granted. The flag is cleared either way, so a later restart does not retry.
         if (pendingLocationRetry
-                && r0.z(Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                && PermissionUtils.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)) {
             // 重定位逻辑，但是无需在Restart中提前申请相应权限
             relocate();
         }

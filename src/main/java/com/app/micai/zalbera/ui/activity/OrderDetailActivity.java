@@ -19,6 +19,7 @@ import app.view.ExchangeViewKt;
 import app.widget.gesture.ViewLongClickListener;
 
 import com.app.micai.zalbera.databinding.ActivityOrderDetailBinding;
+import com.app.micai.zalbera.entity.ExchangeRecordsEntity;
 import com.app.micai.zalbera.entity.ExchangeResultEntity;
 import com.app.micai.zalbera.entity.OrderDetailEntity;
 import com.app.micai.zalbera.entity.OrderStatusEntity;
@@ -75,7 +76,7 @@ public class OrderDetailActivity extends BaseActivity implements ExchangeView {
         mShowPayFailedDialog = intent.getBooleanExtra("is_show_pay_failed_dialog", false);
         mPayFailedType = intent.getIntExtra("type_pay_failed", 0);
         if (mOrderId == -1) return;
-        dismissLoadingDialog();
+        showLoadingDialog();
         exchangePresenter.cancelOrder(mOrderId);
         // Observing with this activity as lifecycle owner ties the observer to the activity's
         // lifecycle.
@@ -88,7 +89,7 @@ public class OrderDetailActivity extends BaseActivity implements ExchangeView {
                         // string. For example, order 1024 matches only "1024". Events for other
                         // orders, or events that arrive before the detail has loaded, are ignored.
                         if (!String.valueOf(orderDetail.getOrderId()).equals(payResultEntity.orderId)) return;
-                        dismissLoadingDialog();
+                        showLoadingDialog();
                         exchangePresenter.report(orderDetail.getOrderId());
                     }
                 });
@@ -131,7 +132,7 @@ public class OrderDetailActivity extends BaseActivity implements ExchangeView {
                 // with the address currently on screen, which may have been replaced by
                 // AddressActivity. In the paid state (5) it queries with "2".
                 if ((payStatus == 0) && (orderStatus == 1)) {
-                    dismissLoadingDialog();
+                    showLoadingDialog();
                     exchangePresenter.exchangeGoods(
                             orderDetail.getOrderId(),
                             binding.tvName.getText().toString(),
@@ -142,7 +143,7 @@ public class OrderDetailActivity extends BaseActivity implements ExchangeView {
                     binding.btnAction.setClickable(false);
                 }
                 if ((payStatus == 1) && (orderStatus == 5)) {
-                    dismissLoadingDialog();
+                    showLoadingDialog();
                     exchangePresenter.queryOrder(mOrderId, "2");
                     binding.btnAction.setClickable(false);
                 }
@@ -151,12 +152,12 @@ public class OrderDetailActivity extends BaseActivity implements ExchangeView {
         binding.btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dismissLoadingDialog();
+                showLoadingDialog();
                 exchangePresenter.queryOrder(mOrderId, "1");
                 binding.btnAction.setClickable(false);
             }
         });
-        binding.titleBar.setInterceptBackClickListener(new ViewLongClickListener() {
+        binding.commonTitle.setInterceptBackClickListener(new ViewLongClickListener() {
             @Override
             public boolean onClick(View v) {
                 if (mBackToExchangeCenter) {
@@ -171,24 +172,24 @@ public class OrderDetailActivity extends BaseActivity implements ExchangeView {
     @Override
     public void showRefreshComplete() {
         if (isFinishing()) return;
-        showLoadingDialog();
+        dismissLoadingDialog();
     }
 
     @Override
-    public void showRecords(@Nullable List<? extends Object> recordList) {
+    public void showRecords(@Nullable List<ExchangeRecordsEntity.DataDTO> recordList) {
         ExchangeViewKt.showRecordList(this, recordList);
     }
 
     @Override
-    public void showOrders(@Nullable List<? extends Object> recordList) {
+    public void showOrders(@Nullable List<ExchangeRecordsEntity.DataDTO> recordList) {
         ExchangeViewKt.showOrderList(this, recordList);
     }
 
     @Override
     public void showLoading() {
-        ToastUtils.V("支付失败");
+        ToastUtils.showShort("支付失败");
         if (isFinishing()) return;
-        showLoadingDialog();
+        dismissLoadingDialog();
         binding.btnAction.setClickable(true);
     }
 
@@ -201,8 +202,8 @@ public class OrderDetailActivity extends BaseActivity implements ExchangeView {
     public void showMessage(String message) {
         if (isFinishing()) return;
         binding.btnAction.setClickable(true);
-        showLoadingDialog();
-        ToastUtils.V("加载失败");
+        dismissLoadingDialog();
+        ToastUtils.showShort("加载失败");
     }
 
     @Override
@@ -216,11 +217,11 @@ public class OrderDetailActivity extends BaseActivity implements ExchangeView {
         // Only a non-null WeChat sign starts payment. The button then stays unclickable until a
         // pay_success or pay_failed event for this order arrives.
         if(reportResultEntity != null && reportResultEntity.getWxPaySign() != null){
-            showLoadingDialog();
+            dismissLoadingDialog();
             PayLauncher.launchWxPay(this, reportResultEntity);
             return;
         }
-        ToastUtils.V("支付失败");
+        ToastUtils.showShort("支付失败");
         binding.btnAction.setClickable(true);
     }
 
@@ -229,16 +230,16 @@ public class OrderDetailActivity extends BaseActivity implements ExchangeView {
         // arrive before any order has loaded.
         if (orderDetail == null || orderDetail.getOrderId() != orderId) return;
         if (isFinishing()) return;
-        showLoadingDialog();
+        dismissLoadingDialog();
         binding.btnAction.setClickable(true);
-        ToastUtils.V(isCancel ? "支付取消" : "支付失败");
+        ToastUtils.showShort(isCancel ? "支付取消" : "支付失败");
     }
 
     @Override
     public void showOrderStatus(OrderStatusEntity orderStatus, String message) {
         if (isFinishing()) return;
         binding.btnAction.setClickable(true);
-        showLoadingDialog();
+        dismissLoadingDialog();
         // With a null status the button is still re-enabled, but nothing is updated or posted.
         if (orderStatus == null) return;
         if (orderDetail != null) {
@@ -255,16 +256,16 @@ public class OrderDetailActivity extends BaseActivity implements ExchangeView {
     public void showOrderDetail(OrderDetailEntity orderDetail) {
         if (isFinishing()) return;
         if (orderDetail == null) return;
-        showLoadingDialog();
+        dismissLoadingDialog();
         // Stored before the views are filled so that listeners and refreshPayButtons read the new
         // order.
         this.orderDetail = orderDetail;
-        GlideHelper.loadImage(binding.ivGoods, orderDetail.getLitpic());
-        binding.tvTitle.setText(orderDetail.getTitle());
-        binding.tvGoodsPrice.setText(TextFormatUtils.formatReward(orderDetail.getGoodsPoints(), orderDetail.getGoodsPrice(), orderDetail.getType()));
+        GlideHelper.loadImage(binding.ivPic, orderDetail.getLitpic());
+        binding.tvGoodsTitle.setText(orderDetail.getTitle());
+        binding.tvGoldCoinNum.setText(TextFormatUtils.formatReward(orderDetail.getGoodsPoints(), orderDetail.getGoodsPrice(), orderDetail.getType()));
         String price = TextFormatUtils.formatReward(orderDetail.getOrderPoints(), orderDetail.getOrderPrice(), orderDetail.getType());
-        binding.tvExchangeTip.setText("本次兑换需消耗" + price + "，一经兑换成功，概不退换");
-        binding.tvOrderPrice.setText(price);
+        binding.tvTip.setText("本次兑换需消耗" + price + "，一经兑换成功，概不退换");
+        binding.tvTotalGoldCoinNum.setText(price);
         binding.tvFreight.setText(TextFormatUtils.formatPlainDecimal(orderDetail.getFreight()) + "元");
         binding.tvName.setText(orderDetail.getName());
         binding.tvMobile.setText(orderDetail.getMobile());
@@ -274,9 +275,9 @@ public class OrderDetailActivity extends BaseActivity implements ExchangeView {
         } else {
             binding.layoutExpress.setVisibility(View.VISIBLE);
             binding.tvExpress.setText(orderDetail.getExpress());
-            binding.tvExpressNumber.setText(orderDetail.getExpressNumber());
+            binding.tvExpressNum.setText(orderDetail.getExpressNumber());
         }
-        binding.tvAddTime.setText(orderDetail.getAddTime());
+        binding.tvOrderTime.setText(orderDetail.getAddTime());
         if (!TextUtils.isEmpty(this.orderDetail.getSpecif())) {
             binding.tvSpecif.setText(this.orderDetail.getSpecif());
         } else {
@@ -302,7 +303,7 @@ public class OrderDetailActivity extends BaseActivity implements ExchangeView {
         if (payStatus == 0) {
             if (orderStatus == 1) {
                 binding.btnCancel.setVisibility(View.VISIBLE);
-                binding.layoutPayActions.setVisibility(View.VISIBLE);
+                binding.layoutBottom.setVisibility(View.VISIBLE);
                 binding.btnAction.setText("去支付");
             } else if (orderStatus == 2) {
                 binding.btnAction.setText("已取消");
@@ -330,7 +331,7 @@ public class OrderDetailActivity extends BaseActivity implements ExchangeView {
         if (!mShowPayFailedDialog || payStatus != 0) return;
         switch (mPayFailedType) {
             case 1:
-                Dialogs.e(OrderDetailActivity.this, new DialogInterface.OnClickListener() {
+                Dialogs.showCancelPaymentDialog(OrderDetailActivity.this, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
@@ -345,7 +346,7 @@ public class OrderDetailActivity extends BaseActivity implements ExchangeView {
                 });
                 break;
             case 2:
-                Dialogs.f(OrderDetailActivity.this, new DialogInterface.OnClickListener() {
+                Dialogs.showPaymentFailedDialog(OrderDetailActivity.this, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (binding.btnAction.isClickable()) binding.btnAction.performClick();
@@ -366,10 +367,10 @@ public class OrderDetailActivity extends BaseActivity implements ExchangeView {
         // When the activity is already finishing, only the success toast is shown and no
         // navigation happens.
         if (isFinishing()) {
-            ToastUtils.V("兑换成功");
+            ToastUtils.showShort("兑换成功");
             return;
         }
-        showLoadingDialog();
+        dismissLoadingDialog();
         binding.btnAction.setClickable(true);
         IntentNavigator.openExchangeSuccess(this, orderId);
         finish();
@@ -386,7 +387,7 @@ public class OrderDetailActivity extends BaseActivity implements ExchangeView {
     public void delete(long deleteItemId) {
         if (orderDetail == null || orderDetail.getOrderId() != deleteItemId) return;
         if (isFinishing()) return;
-        showLoadingDialog();
+        dismissLoadingDialog();
         binding.btnAction.setClickable(true);
         // Opens a fresh detail screen for the same order and closes this one, so the order is
         // shown again from a new load.

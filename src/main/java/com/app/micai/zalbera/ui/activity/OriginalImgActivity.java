@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import app.util.GlideHelper;
-import c.d.a.p.a_2;
-import c.d.a.p.p.q;
-import c.d.a.t.g_2;
-import c.d.a.t.l.p;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import com.app.micai.zalbera.databinding.ActivityOriginalImgBinding;
 
@@ -33,17 +33,17 @@ public class OriginalImgActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        // Without a url nothing is loaded and no loading indicator is shown.
+        // Without a url nothing is loaded.
         String originalUrl = getIntent().getStringExtra("url");
         if (TextUtils.isEmpty(originalUrl)) return;
-        binding.ivOriginal.showLoading();
-        GlideHelper.loadObjectImageWithOptions(originalUrl, binding.ivOriginal, new g_2() {
+        binding.ivOriginal.enable();
+        GlideHelper.loadObjectImageWithOptions(originalUrl, binding.ivOriginal, new RequestListener() {
             @Override
-            public boolean b(@androidx.annotation.Nullable q e, Object model, p target, boolean isFirstResource) {
+            public boolean onLoadFailed(@androidx.annotation.Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
                 // A missing file shows the "暂无原图" empty state. Any other failure shows the generic
                 // error view.
                 if (isFileNotFound(e)) {
-                    binding.statusView.showEmpty("暂无原图");
+                    binding.statusView.showEmptyMessage("暂无原图");
                 } else {
                     binding.statusView.showError();
                 }
@@ -51,18 +51,18 @@ public class OriginalImgActivity extends BaseActivity {
             }
 
             @Override
-            public boolean c(Object resource, Object model, p target, a_2 dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                 return false;
             }
         });
     }
 
     // True when any root cause of the load failure is a missing file.
-    private boolean isFileNotFound(@Nullable q e) {
+    private boolean isFileNotFound(@Nullable GlideException e) {
         // A null exception is not treated as a missing file, so it leads to the generic error
         // view.
         if (e == null) return false;
-        List<? extends Throwable> causes = e.g();
+        List<? extends Throwable> causes = e.getRootCauses();
         for (Throwable t : causes) {
             if (t instanceof FileNotFoundException) return true;
         }

@@ -22,7 +22,7 @@ import app.util.TextFormatUtils;
 import app.util.GlideHelper;
 import app.zalbera.data.UserSession;
 
-import lib.util.StatusBarHelper;
+import com.blankj.utilcode.util.BarUtils;
 
 import com.app.micai.zalbera.databinding.ActivityOtherUserBinding;
 import com.app.micai.zalbera.entity.FollowResultEntity;
@@ -103,7 +103,7 @@ public class OtherUserActivity extends BaseActivity implements OtherUserView {
         ViewGroup.LayoutParams params = binding.statusBarView.getLayoutParams();
         // The spacer view takes the status bar height so the header content starts below the
         // status bar.
-        params.height = StatusBarHelper.getStatusBarHeight();
+        params.height = BarUtils.getStatusBarHeight();
         binding.statusBarView.setLayoutParams(params);
 
 
@@ -167,10 +167,10 @@ public class OtherUserActivity extends BaseActivity implements OtherUserView {
         // States 1 and 3 take the unfollow path. Every other value sends a follow request.
         if (userInfo.getIsFollow() == 1 || userInfo.getIsFollow() == 3) {
             // 取消
-            followPresenter.unfollow(userInfo.getUserId());
+            followPresenter.showUnfollowCount(userInfo.getUserId());
         } else {
             // 关注
-            followPresenter.follow(userInfo.getUserId());
+            followPresenter.showFanCount(userInfo.getUserId());
         }
     }
 
@@ -285,7 +285,7 @@ public class OtherUserActivity extends BaseActivity implements OtherUserView {
         binding.followView.setClickable(true);
         binding.titleFollowView.setClickable(true);
 
-        ToastUtils.V("取消关注成功");
+        ToastUtils.showShort("取消关注成功");
     }
 
     @Override
@@ -298,7 +298,7 @@ public class OtherUserActivity extends BaseActivity implements OtherUserView {
         binding.followView.setClickable(true);
         binding.titleFollowView.setClickable(true);
 
-        ToastUtils.V("关注失败");
+        ToastUtils.showShort("关注失败");
     }
 
     @Override
@@ -311,7 +311,7 @@ public class OtherUserActivity extends BaseActivity implements OtherUserView {
         binding.followView.setClickable(true);
         binding.titleFollowView.setClickable(true);
 
-        ToastUtils.V("取消关注失败");
+        ToastUtils.showShort("取消关注失败");
     }
 
     @Override
@@ -527,7 +527,7 @@ public class OtherUserActivity extends BaseActivity implements OtherUserView {
         // opened from toggleFollow.
         if (userInfo != null && UserSession.getInstance().isLoggedIn()) {
             binding.followView.setClickable(false);
-            followPresenter.getFollowStatus(userInfo.getUserId());
+            followPresenter.showFollowCount(userInfo.getUserId());
         }
     }
 }

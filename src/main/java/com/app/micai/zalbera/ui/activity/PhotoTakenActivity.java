@@ -11,8 +11,8 @@ import app.widget.gesture.ViewClickListener;
 import app.util.GlideHelper;
 import app.util.StatUtils;
 
-import lib.util.AppInfo;
-import lib.util.FileUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import com.app.micai.zalbera.databinding.ActivityPhotoTakenBinding;
 import com.blankj.utilcode.util.ToastUtils;
@@ -71,7 +71,7 @@ public class PhotoTakenActivity extends BaseActivity {
     @Override
     public void bindListeners() {
         // Leaving through this back view saves the photo to the gallery.
-        binding.backView.setBackClickListener(new ViewClickListener() {
+        binding.titleBar.setBackClickListener(new ViewClickListener() {
             @Override
             public void onClick(View v) {
                 saveImageToGallery();
@@ -79,7 +79,7 @@ public class PhotoTakenActivity extends BaseActivity {
         });
 
         // 一键发帖
-        binding.postLayout.setOnClickListener(new View.OnClickListener() {
+        binding.sendPostsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 判断登录状态
@@ -106,8 +106,8 @@ public class PhotoTakenActivity extends BaseActivity {
                 if(TextUtils.isEmpty(photoPath)){ return;}
                 // WeChat must be installed before the share is built. The same check guards the
                 // Moments share below.
-                if(!AppInfo.isAppInstalled(Constants.WechatInfo.packageName)){
-                    ToastUtils.V("请安装微信");
+                if(!AppUtils.isAppInstalled(Constants.WechatInfo.packageName)){
+                    ToastUtils.showShort("请安装微信");
                     return;
                 }
                 StatUtils.onEvent("微信分享");
@@ -125,8 +125,8 @@ public class PhotoTakenActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(TextUtils.isEmpty(photoPath)){ return;}
-                if(!AppInfo.isAppInstalled(Constants.WechatInfo.packageName)){
-                    ToastUtils.V("请安装微信");
+                if(!AppUtils.isAppInstalled(Constants.WechatInfo.packageName)){
+                    ToastUtils.showShort("请安装微信");
                     return;
                 }
                 StatUtils.onEvent("朋友圈分享");
@@ -176,7 +176,7 @@ public class PhotoTakenActivity extends BaseActivity {
             e.printStackTrace();
         }
         // Reached whether or not the insert succeeded.
-        ToastUtils.V("照片已保存");
+        ToastUtils.showShort("照片已保存");
     }
 
     private UMShareListener shareListener = new UMShareListener() {
@@ -187,17 +187,17 @@ public class PhotoTakenActivity extends BaseActivity {
 
         @Override
         public void onResult(SHARE_MEDIA platform) {
-            ToastUtils.R("分享成功");
+            ToastUtils.showLong("分享成功");
         }
 
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-            ToastUtils.R("分享失败");
+            ToastUtils.showLong("分享失败");
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            ToastUtils.R("分享取消");
+            ToastUtils.showLong("分享取消");
         }
     };
 

@@ -18,9 +18,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.constant.Constants;
 import app.util.Dialogs;
-import c.b.a.c.c0;
-import c.b.a.c.d_2;
-import c.b.a.c.h1;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import com.app.micai.zalbera.adapter.PhotoViewAdapter;
 import com.app.micai.zalbera.databinding.ActPhotoviewBinding;
@@ -93,7 +93,7 @@ public class PhotoViewActivity extends BaseActivity {
             startIntentSenderForResult(pi.getIntentSender(), deleteRequestCode, null, 0, 0, 0);
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
-            ToastUtils.R("删除失败");
+            ToastUtils.showLong("删除失败");
         }
     }
 
@@ -104,12 +104,12 @@ public class PhotoViewActivity extends BaseActivity {
     private void finishWithDeleted() {
         LiveEventBus.get("delPic", Integer.class).post(position);
         finish();
-        ToastUtils.V("删除成功");
+        ToastUtils.showShort("删除成功");
     }
 
     /**
-     * A null picture or h1.g(originalUrl) returns before dismiss, so the dialog stays open. When
-     * c0.p(originalUrl) is true the picture counts as deleted at once. Otherwise the MediaStore
+     * A null picture or StringUtils.isEmpty(originalUrl) returns before dismiss, so the dialog stays open. When
+     * FileUtils.delete(originalUrl) is true the picture counts as deleted at once. Otherwise the MediaStore
      * delete request needs both a content uri string and API 30.
      */
     private void onDeleteConfirmed(DialogInterface dialog, int which) {
@@ -118,16 +118,16 @@ public class PhotoViewActivity extends BaseActivity {
             return;
         }
         String originalUrl = picture.getOriginalUrl();
-        if (h1.g(originalUrl)) {
+        if (StringUtils.isEmpty(originalUrl)) {
             return;
         }
         dialog.dismiss();
-        if (c0.p(originalUrl)) {
+        if (FileUtils.delete(originalUrl)) {
             finishWithDeleted();
         } else if (!TextUtils.isEmpty(picture.getUriString()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             requestDelete(Uri.parse(picture.getUriString()));
         } else {
-            ToastUtils.V("删除失败，请检查权限是否正常开启");
+            ToastUtils.showShort("删除失败，请检查权限是否正常开启");
         }
     }
 
@@ -143,16 +143,16 @@ public class PhotoViewActivity extends BaseActivity {
      */
     private void updateHeader() {
         // The title counts from 1: position 2 of 10 pictures shows "3/10", with the name in front
-        // unless h1.g(photoName) holds. The share bar is hidden per page for .mp4 paths
-        // (case-sensitive match) and when h1.g(originalUrl) holds.
+        // unless StringUtils.isEmpty(photoName) holds. The share bar is hidden per page for .mp4 paths
+        // (case-sensitive match) and when StringUtils.isEmpty(originalUrl) holds.
         String photoName = pictures.get(position).getPhotoName();
-        if (h1.g(photoName)) {
+        if (StringUtils.isEmpty(photoName)) {
             binding.commonTitle.setTitle((position + 1) + "/" + pictures.size());
         } else {
             binding.commonTitle.setTitle(photoName + " " + (position + 1) + "/" + pictures.size());
         }
         String originalUrl = pictures.get(position).getOriginalUrl();
-        if (h1.g(originalUrl)) {
+        if (StringUtils.isEmpty(originalUrl)) {
             binding.llShare.setVisibility(View.GONE);
         } else {
             if (originalUrl.endsWith(".mp4")) {
@@ -182,7 +182,7 @@ public class PhotoViewActivity extends BaseActivity {
 
             // The list is required. Without it the screen closes before any view work.
             if (pictures == null) {
-                ToastUtils.V("无法查看大图");
+                ToastUtils.showShort("无法查看大图");
                 finish();
                 return;
             }
@@ -247,13 +247,13 @@ public class PhotoViewActivity extends BaseActivity {
         binding.ivWeChat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!d_2.N(Constants.WechatInfo.packageName)) {
-                    ToastUtils.V("请安装微信");
+                if (!AppUtils.isAppInstalled(Constants.WechatInfo.packageName)) {
+                    ToastUtils.showShort("请安装微信");
                     return;
                 }
 
                 String originalUrl = pictures.get(position).getOriginalUrl();
-                if (!h1.g(originalUrl)) {
+                if (!StringUtils.isEmpty(originalUrl)) {
                     // The local file at originalUrl is shared and is also used as its own
                     // thumbnail.
                     shareImage = new UMImage(PhotoViewActivity.this, new File(originalUrl));
@@ -272,13 +272,13 @@ public class PhotoViewActivity extends BaseActivity {
         binding.ivWeChatFriend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!d_2.N(Constants.WechatInfo.packageName)) {
-                    ToastUtils.V("请安装微信");
+                if (!AppUtils.isAppInstalled(Constants.WechatInfo.packageName)) {
+                    ToastUtils.showShort("请安装微信");
                     return;
                 }
 
                 String originalUrl = pictures.get(position).getOriginalUrl();
-                if (!h1.g(originalUrl)) {
+                if (!StringUtils.isEmpty(originalUrl)) {
                     shareImage = new UMImage(PhotoViewActivity.this, new File(originalUrl));
                     shareImage.setThumb(shareImage);
                     shareAction.withMedia(shareImage);
@@ -315,20 +315,20 @@ public class PhotoViewActivity extends BaseActivity {
         @Override
         public void onResult(SHARE_MEDIA platform) {
 
-            ToastUtils.R("分享成功");
+            ToastUtils.showLong("分享成功");
 
         }
 
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
 
-            ToastUtils.R("分享失败");
+            ToastUtils.showLong("分享失败");
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform) {
 
-            ToastUtils.R("分享取消");
+            ToastUtils.showLong("分享取消");
         }
     };
 

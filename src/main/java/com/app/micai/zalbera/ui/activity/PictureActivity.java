@@ -14,8 +14,8 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.util.MediaFiles;
-import c.b.a.c.c0;
-import c.b.a.c.t;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import com.app.micai.zalbera.adapter.PhotoListAdapter;
 import com.app.micai.zalbera.databinding.UserFragmentPictureBinding;
@@ -107,7 +107,7 @@ public class PictureActivity extends BaseActivity {
 
         // pictures and files are filled in the same order, so a grid position picks the same entry
         // in pictures when the viewer opens.
-        if (t.t(files)) {
+        if (CollectionUtils.isNotEmpty(files)) {
             pictures.clear();
             for (FileBean file : files) {
                 Picture picture = new Picture();
@@ -123,13 +123,13 @@ public class PictureActivity extends BaseActivity {
 
     private void scanLegacyFiles() {
 //使用过滤器过滤我们需要的文件
-        List<File> list = c0.y0(MediaFiles.getCameraDirectory(), new FileFilter() {
+        List<File> list = FileUtils.listFilesInDirWithFilter(MediaFiles.getCameraDirectory(), new FileFilter() {
             @Override
             public boolean accept(File pathname) {
                 return pathname.getName().endsWith(".jpg") || pathname.getName().endsWith(".mp4");
             }
         });
-        if (t.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
 //倒序排列
             Collections.sort(list, new Comparator<File>() {
                 @Override
@@ -153,7 +153,7 @@ public class PictureActivity extends BaseActivity {
                 picture.setOriginalUrl(file.getAbsolutePath());
                 pictures.add(picture);
 
-                // No content uri here, so the viewer can delete this entry only through its c0.p
+                // No content uri here, so the viewer can delete this entry only through its FileUtils.delete
                 // path.
                 FileBean fileBean = new FileBean(null, file.getAbsolutePath());
                 files.add(fileBean);

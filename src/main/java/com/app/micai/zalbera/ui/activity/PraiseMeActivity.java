@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter2.PraiseMePresenter;
 import app.view.BaseView;
-import c.b.a.c.f1;
-import c.b.a.c.t;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import com.app.micai.zalbera.adapter.PraiseMeAdapter;
 import com.app.micai.zalbera.databinding.ActivityPraiseMeBinding;
@@ -41,7 +41,7 @@ public class PraiseMeActivity extends BaseActivity implements BaseView, PagingRe
 
     @Override
     public void initData() {
-        dismissLoadingDialog();
+        showLoadingDialog();
         presenter.requestPraiseMe();
     }
 
@@ -57,7 +57,7 @@ public class PraiseMeActivity extends BaseActivity implements BaseView, PagingRe
         if (isFinishing()) {
             return;
         }
-        showLoadingDialog();
+        dismissLoadingDialog();
         binding.stateView.showEmpty();
     }
 
@@ -72,7 +72,7 @@ public class PraiseMeActivity extends BaseActivity implements BaseView, PagingRe
         if (isFinishing()) {
             return;
         }
-        showLoadingDialog();
+        dismissLoadingDialog();
         binding.stateView.showError();
     }
 
@@ -80,10 +80,10 @@ public class PraiseMeActivity extends BaseActivity implements BaseView, PagingRe
         if (isFinishing()) {
             return;
         }
-        showLoadingDialog();
-        if (bean != null && !t.r(bean.getData())) {
+        dismissLoadingDialog();
+        if (bean != null && !CollectionUtils.isEmpty(bean.getData())) {
             // The adapter is created only here, and only when bean is non-null and
-            // t.r(bean.getData()) is false. appendData uses the adapter built here.
+            // CollectionUtils.isEmpty(bean.getData()) is false. appendData uses the adapter built here.
             adapter = new PraiseMeAdapter(bean.getData());
             LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             binding.contentList.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -93,9 +93,9 @@ public class PraiseMeActivity extends BaseActivity implements BaseView, PagingRe
 
                     int position = layoutManager.getPosition(view);
                     if (position != 0) {
-                        // Every row except the one at position 0 gets a top offset of f1.b(1.0F),
+                        // Every row except the one at position 0 gets a top offset of SizeUtils.dp2px(1.0F),
                         // a gap between rows but none above the list.
-                        outRect.top = f1.b(1.0F);
+                        outRect.top = SizeUtils.dp2px(1.0F);
                     }
                 }
             });
@@ -109,7 +109,7 @@ public class PraiseMeActivity extends BaseActivity implements BaseView, PagingRe
         if (isFinishing()) {
             return;
         }
-        binding.contentList.loadMoreEnd();
+        binding.contentList.onLoadFailed();
     }
 
     @Override

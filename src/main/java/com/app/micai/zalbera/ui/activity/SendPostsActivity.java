@@ -20,16 +20,16 @@ import app.util.ImageLoader;
 import app.util.IntentNavigator;
 import app.view.BaseView;
 import app.widget.gesture.ViewClickListener;
-import c.b.a.c.a0;
-import c.b.a.c.b0;
-import c.b.a.c.c0;
-import c.b.a.c.f1;
-import c.b.a.c.g0;
-import c.b.a.c.k1;
-import c.b.a.c.r0;
-import c.b.a.c.s1;
-import c.b.a.c.t;
-import c.k.a.c_2;
+import com.blankj.utilcode.util.EncryptUtils;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ViewUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.huantansheng.easyphotos.EasyPhotos;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.OSS;
@@ -51,9 +51,9 @@ import com.google.gson.Gson;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import i.f0;
-import i.i0;
-import i.k0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -96,7 +96,7 @@ public class SendPostsActivity extends BaseActivity implements BaseView {
     private int maxWidth = 1080;
     private int maxHeight = 1920;
     /**
-     * 500 * 1024 = 512000, passed to g0.z as the size bound for the compressed bytes.
+     * 500 * 1024 = 512000, passed to ImageUtils.compressByQuality as the size bound for the compressed bytes.
      */
     private long maxFileSize = 500 * 1024;
     private final int defaultType = 1;
@@ -121,10 +121,10 @@ public class SendPostsActivity extends BaseActivity implements BaseView {
 
     @Override
     public void initData() {
-        s1.e(new Runnable() {
+        ViewUtils.runOnUiThreadDelayed(new Runnable() {
             @Override
             public void run() {
-                KeyboardUtils.s(binding.contentEdit);
+                KeyboardUtils.showSoftInput(binding.contentEdit);
             }
         }, 200L);
         // A photo taken before this screen opened is compressed here, then added through handler,
@@ -160,7 +160,7 @@ public class SendPostsActivity extends BaseActivity implements BaseView {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                outRect.top = f1.b(10.0F);
+                outRect.top = SizeUtils.dp2px(10.0F);
             }
         });
         binding.typesList.setAdapter(typesAdapter);
@@ -173,17 +173,17 @@ public class SendPostsActivity extends BaseActivity implements BaseView {
             public void onClick(View v) {
                 // Counts only images already shown; compressions still in flight are not counted.
                 if (selectedImages.size() >= maxImageCount) {
-                    ToastUtils.V("最多支持上传" + maxImageCount + "张图片");
+                    ToastUtils.showShort("最多支持上传" + maxImageCount + "张图片");
                     return;
                 }
-                KeyboardUtils.j(SendPostsActivity.this);
-                if (r0.z("android.permission.CAMERA") && r0.z("STORAGE")) {
+                KeyboardUtils.hideSoftInput(SendPostsActivity.this);
+                if (PermissionUtils.isGranted("android.permission.CAMERA") && PermissionUtils.isGranted("STORAGE")) {
                     openAlbum();
                 } else {
                     String text = "";
-                    if (r0.z("android.permission.CAMERA")) {
+                    if (PermissionUtils.isGranted("android.permission.CAMERA")) {
                         text = getString(R.string.storage_permission_apply);
-                    } else if (r0.z("STORAGE")) {
+                    } else if (PermissionUtils.isGranted("STORAGE")) {
                         text = getString(R.string.camera_permission_apply);
                     } else {
                         text = getString(R.string.camera_and_storage_permission_apply);
@@ -209,15 +209,15 @@ public class SendPostsActivity extends BaseActivity implements BaseView {
                 // reported.
                 String content = binding.contentEdit.getText().toString().trim();
                 if (TextUtils.isEmpty(content)) {
-                    ToastUtils.V("请输入内容");
+                    ToastUtils.showShort("请输入内容");
                     return;
                 }
-                if (t.r(selectedImages)) {
-                    ToastUtils.V("请选择图片");
+                if (CollectionUtils.isEmpty(selectedImages)) {
+                    ToastUtils.showShort("请选择图片");
                     return;
                 }
-                if (t.r(selectedTypes)) {
-                    ToastUtils.V("请选择作品类型");
+                if (CollectionUtils.isEmpty(selectedTypes)) {
+                    ToastUtils.showShort("请选择作品类型");
                     return;
                 }
                 // The worker thread gets its own list, so images removed while uploading do not
@@ -238,8 +238,8 @@ public class SendPostsActivity extends BaseActivity implements BaseView {
                         uploadImages(paths, imagePaths);
                         // Empty only when the credential request or every main image upload
                         // failed; partial failures still post with the images that went up.
-                        if (t.r(imagePaths)) {
-                            ToastUtils.R("发布失败，请重试");
+                        if (CollectionUtils.isEmpty(imagePaths)) {
+                            ToastUtils.showLong("发布失败，请重试");
                             if (!isFinishing()) {
                                 runOnUiThread(new Runnable() {
                                     @Override
@@ -280,7 +280,7 @@ public class SendPostsActivity extends BaseActivity implements BaseView {
      * written. Both names share one timestamp, so they stay paired.
      */
     private String[] compressImage(String rawPath) {
-        Bitmap bitmap = g0.Y(rawPath);
+        Bitmap bitmap = ImageUtils.getBitmap(rawPath);
         int width = maxWidth;
         int height = maxHeight;
         // 横图时交换宽高上限
@@ -294,11 +294,11 @@ public class SendPostsActivity extends BaseActivity implements BaseView {
         String thumbPath = cacheDir + File.separator + timestamp + "_y.jpg";
         // The _y file is written from the bitmap before scaling; a false result only drops it from
         // the returned pair.
-        boolean yResult = g0.y0(bitmap, thumbPath, Bitmap.CompressFormat.JPEG);
-        Bitmap dstBitmap = g0.C(bitmap, width, height, true);
-        byte[] result = g0.z(dstBitmap, maxFileSize, true);
+        boolean yResult = ImageUtils.save(bitmap, thumbPath, Bitmap.CompressFormat.JPEG);
+        Bitmap dstBitmap = ImageUtils.compressBySampleSize(bitmap, width, height, true);
+        byte[] result = ImageUtils.compressByQuality(dstBitmap, maxFileSize, true);
         String path = cacheDir + File.separator + timestamp + ".jpg";
-        if (b0.H(path, result)) {
+        if (FileIOUtils.writeFileFromBytesByStream(path, result)) {
             return new String[]{path, !yResult ? null : thumbPath};
         }
         return null;
@@ -329,19 +329,19 @@ public class SendPostsActivity extends BaseActivity implements BaseView {
                 });
                 binding.picContainer.addView(picView);
             } else if (msg.what == noType) {
-                ToastUtils.V("图片添加失败,请重试");
+                ToastUtils.showShort("图片添加失败,请重试");
             }
         }
     };
 
     private void openAlbum() {
-        c_2.h(SendPostsActivity.this, true, ImageLoader.getInstance())
-                .v(FileProviderUtils.getFileProviderAuthority())
-                .u(maxImageCount - selectedImages.size())
-                .C(false)
-                .t(false)
-                .s(0)
-                .K(requestCode);
+        EasyPhotos.createAlbum(SendPostsActivity.this, true, ImageLoader.getInstance())
+                .setFileProviderAuthority(FileProviderUtils.getFileProviderAuthority())
+                .setCount(maxImageCount - selectedImages.size())
+                .setPuzzleMenu(false)
+                .setCleanMenu(false)
+                .setCameraLocation(0)
+                .start(requestCode);
     }
 
     @Override
@@ -352,7 +352,7 @@ public class SendPostsActivity extends BaseActivity implements BaseView {
             // failure does not stop the rest, but each failure posts its own toast.
             ArrayList<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             // No photos posts a single failure message.
-            if (t.r(photos)) {
+            if (CollectionUtils.isEmpty(photos)) {
                 handler.sendEmptyMessage(noType);
                 return;
             }
@@ -384,19 +384,19 @@ public class SendPostsActivity extends BaseActivity implements BaseView {
      * upload never affects the list.
      */
     private void uploadImages(List<String[]> images, List<ImageEntity> imagePaths) {
-        if (t.r(images)) {
+        if (CollectionUtils.isEmpty(images)) {
             return;
         }
         // Short-lived credentials are fetched on every send, so the OSS client below lives only
         // for this call.
-        f0 okHttpClient = new f0();
-        i0 request = new i0.a_2()
-                .q("https://api.example/oss/sts")
-                .b();
+        OkHttpClient okHttpClient = new OkHttpClient();
+        Request request = new Request.Builder()
+                .url(System.getProperty("app.stsUrl", "https://api.example/oss/sts"))
+                .build();
         try {
-            k0 response = okHttpClient.a(request).execute();
-            if (response != null && response.v0() && response.b() != null) {
-                String result = response.b().string();
+            Response response = okHttpClient.newCall(request).execute();
+            if (response != null && response.isSuccessful() && response.body() != null) {
+                String result = response.body().string();
                 STEntity info = new Gson().fromJson(result, STEntity.class);
                 STEntity.DataDTO data = info.getData();
 
@@ -417,15 +417,15 @@ public class SendPostsActivity extends BaseActivity implements BaseView {
                     String imagePath = images.get(i)[0];
 
                     // 构造上传请求
-                    String objectKey = data.getUpTopicDir() + "/" + k1.Q0(System.currentTimeMillis(), "yyyyMM") + "/" + a0.U(imagePath);
-                    // Key is upTopicDir, then the "yyyyMM" result from k1.Q0, then a0.U of the
+                    String objectKey = data.getUpTopicDir() + "/" + TimeUtils.millis2String(System.currentTimeMillis(), "yyyyMM") + "/" + EncryptUtils.encryptMD5File2String(imagePath);
+                    // Key is upTopicDir, then the "yyyyMM" result from TimeUtils.millis2String, then EncryptUtils.encryptMD5File2String of the
                     // path. The _y file goes under the same key plus "_y".
                     PutObjectRequest put = new PutObjectRequest(data.getBucket(), objectKey, imagePath);
                     try {
                         oss.putObject(put);
                         // Size is read from the compressed file after a successful upload and
                         // stored with its URL.
-                        Bitmap bitmap = g0.Y(imagePath);
+                        Bitmap bitmap = ImageUtils.getBitmap(imagePath);
                         imagePaths.add(new ImageEntity(data.getImgDomain() + "/" + objectKey, bitmap.getWidth(), bitmap.getHeight()));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -468,7 +468,7 @@ public class SendPostsActivity extends BaseActivity implements BaseView {
     public void onPublishFailed() {
         // The toast is shown even while finishing; the UI is touched only if the activity is still
         // alive.
-        ToastUtils.R("发布失败，请重试");
+        ToastUtils.showLong("发布失败，请重试");
         if (isFinishing()) {
             return;
         }
@@ -479,7 +479,7 @@ public class SendPostsActivity extends BaseActivity implements BaseView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c0.p(cacheDir);
+        FileUtils.delete(cacheDir);
     }
 
 }

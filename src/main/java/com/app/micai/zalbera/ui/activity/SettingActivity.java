@@ -12,7 +12,7 @@ import app.util.CacheUtils;
 import app.util.SettingsManager;
 import app.view.BaseView;
 import app.view.CheckVersionView;
-import c.b.a.c.a1;
+import com.blankj.utilcode.util.SPUtils;
 
 import com.app.micai.zalbera.AppApplication;
 import com.app.micai.zalbera.databinding.ActivitySettingBinding;
@@ -52,9 +52,9 @@ public class SettingActivity extends BaseActivity implements BaseView, CheckVers
         double cacheSize = CacheUtils.getCacheSizeInUnit(1048576);
         binding.cacheSizeText.setText(String.format("%.2f", cacheSize) + "MB");
         // Push and recommendation both default to on when never stored.
-        boolean isPush = a1.i().f("is_push", true);
+        boolean isPush = SPUtils.getInstance().getBoolean("is_push", true);
         binding.pushSwitchText.setText(isPush ? "开" : "关");
-        boolean isRecommend = a1.i().f("is_recommend", true);
+        boolean isRecommend = SPUtils.getInstance().getBoolean("is_recommend", true);
         binding.personalizedRecommendationSwitchText.setText(isRecommend ? "开" : "关");
         boolean isSound = SettingsManager.getInstance().isSoundEnabled();
         binding.cameraSoundSwitchText.setText(isSound ? "开" : "关");
@@ -67,7 +67,7 @@ public class SettingActivity extends BaseActivity implements BaseView, CheckVers
         binding.logoutButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UserSession.getInstance().logout();
+                UserSession.getInstance().clear();
                 // Posted after logout, so listeners already see the logged-out session.
                 LiveEventBus.get("logout").post(Boolean.TRUE);
                 finish();
@@ -77,7 +77,7 @@ public class SettingActivity extends BaseActivity implements BaseView, CheckVers
             @Override
             public void onClick(View v) {
                 Intent webIntent = new Intent(SettingActivity.this, WebActivity.class);
-                webIntent.putExtra("url", a1.i().q("about_url"));
+                webIntent.putExtra("url", SPUtils.getInstance().getString("about_url"));
                 startActivity(webIntent);
             }
         });
@@ -89,7 +89,7 @@ public class SettingActivity extends BaseActivity implements BaseView, CheckVers
                 try {
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    ToastUtils.R("没有检测到任何电子市场,无法评分");
+                    ToastUtils.showLong("没有检测到任何电子市场,无法评分");
                 }
             }
         });
@@ -100,16 +100,16 @@ public class SettingActivity extends BaseActivity implements BaseView, CheckVers
                 // The label is reset at once, before the asynchronous clear is known to have
                 // finished.
                 binding.cacheSizeText.setText("0.00MB");
-                ToastUtils.R("缓存已全部清除");
+                ToastUtils.showLong("缓存已全部清除");
             }
         });
         binding.pushSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean isPush = a1.i().f("is_push", true);
+                boolean isPush = SPUtils.getInstance().getBoolean("is_push", true);
                 // Stores the flipped value, then acts on the old one: off becomes on and the other
                 // way round.
-                a1.i().F("is_push", !isPush);
+                SPUtils.getInstance().put("is_push", !isPush);
                 if (!isPush) {
                     binding.pushSwitchText.setText("开");
                     // Enabling initializes the push SDK before turning push on; disabling only
@@ -125,9 +125,9 @@ public class SettingActivity extends BaseActivity implements BaseView, CheckVers
         binding.personalizedRecommendationSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean isRecommend = a1.i().f("is_recommend", true);
+                boolean isRecommend = SPUtils.getInstance().getBoolean("is_recommend", true);
                 // Only the stored flag changes; nothing else in this screen reacts.
-                a1.i().F("is_recommend", !isRecommend);
+                SPUtils.getInstance().put("is_recommend", !isRecommend);
                 if (!isRecommend) {
                     binding.personalizedRecommendationSwitchText.setText("开");
                 } else {
@@ -169,7 +169,7 @@ public class SettingActivity extends BaseActivity implements BaseView, CheckVers
         binding.privateAgreementLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String url = a1.i().q("private_agreement_url");
+                String url = SPUtils.getInstance().getString("private_agreement_url");
                 // An empty stored URL makes the tap do nothing.
                 if (TextUtils.isEmpty(url)) {
                     return;
@@ -182,7 +182,7 @@ public class SettingActivity extends BaseActivity implements BaseView, CheckVers
         binding.userAgreementLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String url = a1.i().q("user_agreement_url");
+                String url = SPUtils.getInstance().getString("user_agreement_url");
                 if (TextUtils.isEmpty(url)) {
                     return;
                 }
@@ -201,13 +201,13 @@ public class SettingActivity extends BaseActivity implements BaseView, CheckVers
         }
         dismissLoadingDialog();
         if (data.getData() == null) {
-            ToastUtils.R("检测版本失败,请重试");
+            ToastUtils.showLong("检测版本失败,请重试");
             return;
         }
         // updateType 0 means no update is offered; any other value opens the update dialog with
         // the payload.
         if (data.getData().getUpdateType() == 0) {
-            ToastUtils.R("当前已经是最新版本");
+            ToastUtils.showLong("当前已经是最新版本");
             return;
         }
         UpdateDialogFragment dialogFragment = new UpdateDialogFragment();
@@ -218,7 +218,7 @@ public class SettingActivity extends BaseActivity implements BaseView, CheckVers
     @Override
     public void showNoUpdate() {
         // Same text as a null payload in showVersion; the toast is shown even while finishing.
-        ToastUtils.R("检测版本失败,请重试");
+        ToastUtils.showLong("检测版本失败,请重试");
         if (isFinishing()) {
             return;
         }

@@ -37,7 +37,7 @@ public class SpaceStationActivity extends BaseActivity implements BaseView {
 
     @Override
     public void initData() {
-        dismissLoadingDialog();
+        showLoadingDialog();
 
         // 设置标题栏
         binding.commonTitle.setBackDrawable(R.drawable.ic_back_light);
@@ -45,7 +45,7 @@ public class SpaceStationActivity extends BaseActivity implements BaseView {
 
         // A missing extra falls back to Double.MIN_VALUE, the smallest positive double and not a
         // negative value, and that value goes to the presenter as is.
-        double longitude = getIntent().getDoubleExtra("longitude ", Double.MIN_VALUE);
+        double longitude = getIntent().getDoubleExtra("longitude", Double.MIN_VALUE);
         double latitude = getIntent().getDoubleExtra("latitude", Double.MIN_VALUE);
         double altitude = getIntent().getDoubleExtra("altitude", Double.MIN_VALUE);
 
@@ -58,12 +58,12 @@ public class SpaceStationActivity extends BaseActivity implements BaseView {
     }
 
     public void onStationsFailed() {
-        showLoadingDialog();
+        dismissLoadingDialog();
     }
 
 
     public void onStationsLoaded(SpaceStationEntity entity) {
-        showLoadingDialog();
+        dismissLoadingDialog();
         // A null entity or null data leaves both lists as they were.
         if (entity == null || entity.getData() == null) {
             return;

@@ -22,9 +22,8 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
-import c.b.a.c.a1;
-import c.b.a.c.s1;
-import c.b.a.c.b1;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * @desc 开屏页
@@ -73,7 +72,7 @@ public class SplashActivity extends BaseActivity implements BaseView {
         }
 
         // 首次打开，弹窗隐私政策
-        if (!a1.i().e("is_agree")) {
+        if (!SPUtils.getInstance().getBoolean("is_agree")) {
             // 弹出隐私政策确认弹窗
             AgreeDialogFragment agreeDialogFragment = new AgreeDialogFragment();
             // The primary button closes the app. The secondary one initializes the SDK before
@@ -88,7 +87,7 @@ public class SplashActivity extends BaseActivity implements BaseView {
                 public void onSecondaryClick(View view) {
                     SdkInitializer.init(getApplication());
                     // 标记已经同意隐私政策
-                    a1.i().F("is_agree", true);
+                    SPUtils.getInstance().put("is_agree", true);
                     // 加载开屏广告并定时跳转首页
                     scheduleJump(true);
                 }
@@ -125,7 +124,7 @@ public class SplashActivity extends BaseActivity implements BaseView {
     }
 
     private void loadAdDelayed(long delay) {
-        s1.e(new Runnable() {
+        com.blankj.utilcode.util.ViewUtils.runOnUiThreadDelayed(new Runnable() {
             @Override
             public void run() {
                 loadSplashAd2();
@@ -171,7 +170,7 @@ public class SplashActivity extends BaseActivity implements BaseView {
         }
 
         TTAdManager ttAdManager = TTAdSdk.getAdManager();
-        String id = a1.i().r("start_ad_id", "YOUR_SPLASH_AD_ID");
+        String id = SPUtils.getInstance().getString("start_ad_id", "YOUR_SPLASH_AD_ID");
         // No SDK, no manager or an empty ad id skips the ad and opens the main page at once.
         if (!TTAdSdk.isInitSuccess() || ttAdManager == null || TextUtils.isEmpty(id)) {
             jumpToMainNow();
@@ -184,7 +183,7 @@ public class SplashActivity extends BaseActivity implements BaseView {
         //step4:创建广告请求参数AdSlot
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(id)
-                .setImageAcceptedSize(b1.i(), b1.g())
+                .setImageAcceptedSize(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
                 .build();
         //step5:请求广告
         mTTAdNative.loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {

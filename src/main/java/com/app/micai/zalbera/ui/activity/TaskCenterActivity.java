@@ -15,10 +15,10 @@ import app.view.BaseView;
 import app.util.GlideHelper;
 import app.util.TextFormatUtils;
 
-import c.b.a.c.a_2;
-import c.b.a.c.f1;
-import c.b.a.c.f_2;
-import c.b.a.c.t;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import com.app.micai.zalbera.R;
 import com.app.micai.zalbera.databinding.ActivityTaskCenterBinding;
@@ -68,12 +68,12 @@ public class TaskCenterActivity extends BaseActivity implements BaseView {
 
         // 适配沉浸式状态栏，重置状态栏高度
         ViewGroup.LayoutParams lp = binding.statusBarView.getLayoutParams();
-        // The spacer height from f_2.k() is also subtracted in the scroll listener below. Keep the
+        // The spacer height from BarUtils.getStatusBarHeight() is also subtracted in the scroll listener below. Keep the
         // two in step.
-        lp.height = f_2.k();
+        lp.height = BarUtils.getStatusBarHeight();
         binding.statusBarView.setLayoutParams(lp);
 
-        dismissLoadingDialog();
+        showLoadingDialog();
         presenter22.requestTasks();
     }
 
@@ -113,7 +113,7 @@ public class TaskCenterActivity extends BaseActivity implements BaseView {
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // The status bar style flips once the scroll reaches the sign layout's top minus
                 // the spacer height.
-                setStatusBarStyle(false, scrollY >= (binding.signLayout.getY() - f_2.k()));
+                setStatusBarStyle(false, scrollY >= (binding.signLayout.getY() - BarUtils.getStatusBarHeight()));
             }
         });
         binding.backView.setOnClickListener(new View.OnClickListener() {
@@ -128,7 +128,7 @@ public class TaskCenterActivity extends BaseActivity implements BaseView {
         if (isFinishing()) {
             return;
         }
-        showLoadingDialog();
+        dismissLoadingDialog();
         // 恢复签到按钮可点击
         binding.signButton.setClickable(true);
     }
@@ -138,7 +138,7 @@ public class TaskCenterActivity extends BaseActivity implements BaseView {
         if (isFinishing()) {
             return;
         }
-        showLoadingDialog();
+        dismissLoadingDialog();
 
         // 恢复签到按钮可点击
         binding.signButton.setClickable(true);
@@ -162,9 +162,9 @@ public class TaskCenterActivity extends BaseActivity implements BaseView {
         if (isFinishing()) {
             return;
         }
-        showLoadingDialog();
+        dismissLoadingDialog();
 
-        ToastUtils.V("签到失败");
+        ToastUtils.showShort("签到失败");
         // 恢复签到按钮可点击
         binding.signButton.setClickable(true);
     }
@@ -179,8 +179,8 @@ public class TaskCenterActivity extends BaseActivity implements BaseView {
         if (t.getMissionStatus() == 1 || t.getMissionStatus() == 3) {
             presenter22.requestTasks();
         } else {
-            ToastUtils.V("签到失败");
-            showLoadingDialog();
+            ToastUtils.showShort("签到失败");
+            dismissLoadingDialog();
             // 恢复签到按钮可点击
             binding.signButton.setClickable(true);
         }
@@ -191,7 +191,7 @@ public class TaskCenterActivity extends BaseActivity implements BaseView {
         // The button stays unclickable until a load or sign response re-enables it, which blocks
         // duplicate reward requests.
         if (todayTask != null && todayTask.getSign() < signLimit) {
-            dismissLoadingDialog();
+            showLoadingDialog();
             presenter22.requestTaskReward();
             // 防止重复点击签到
             binding.signButton.setClickable(false);
@@ -257,7 +257,7 @@ public class TaskCenterActivity extends BaseActivity implements BaseView {
 
         List<TaskEntity.DataDTO.UserSignDTO.SignDataDTO> signList = data.getData();
 
-        if (t.t(signList)) {
+        if (CollectionUtils.isNotEmpty(signList)) {
             int count = signList.size();
             // The work is posted so the row width is measured before the items are sized.
             binding.signListLayout.post(new Runnable() {
@@ -265,7 +265,7 @@ public class TaskCenterActivity extends BaseActivity implements BaseView {
                 public void run() {
                     // Clearing first keeps repeated loads from adding duplicate items.
                     binding.signListLayout.removeAllViews();
-                    int marginWidth = f1.b(4.67f);
+                    int marginWidth = SizeUtils.dp2px(4.67f);
                     // Gaps sit only between items. With 7 items, a 700 px row and a 10 px margin,
                     // that is 60 px of gaps and itemWidth = 640 / 7 = 91.
                     int marginTotalWidth = (count - 1) * marginWidth;
@@ -394,6 +394,6 @@ public class TaskCenterActivity extends BaseActivity implements BaseView {
     private void openCommunity() {
         // The event is posted before MainActivity is opened.
         LiveEventBus.get("jump_to_community_page", Boolean.class).post(true);
-        a_2.o(MainActivity.class);
+        ActivityUtils.finishOtherActivities(MainActivity.class);
     }
 }

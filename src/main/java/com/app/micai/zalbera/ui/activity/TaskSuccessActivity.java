@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import app.util.IntentNavigator;
 
-import c.b.a.c.b1;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import com.app.micai.zalbera.databinding.DialogTaskSuccessBinding;
 
@@ -36,14 +36,14 @@ public class TaskSuccessActivity extends BaseActivity {
         String taskName = getIntent().getStringExtra("task_name");
         boolean isKeepSignIn = getIntent().getBooleanExtra("is_keep_sign_in", false);
 
-        // The window is styled as a dialog at 80% of b1.d(), so 1080 gives 864.
+        // The window is styled as a dialog at 80% of ScreenUtils.getAppScreenWidth(), so 1080 gives 864.
         Window window = getWindow();
         // 去掉Dialog的内边距
         window.getDecorView().setPadding(0, 0, 0, 0);
         // 获得window窗口的属性
         WindowManager.LayoutParams lp = window.getAttributes();
         // dialog占80%宽度
-        lp.width = (int) (b1.d() * 0.8f);
+        lp.width = (int) (ScreenUtils.getAppScreenWidth() * 0.8f);
         // 设置属性
         window.setAttributes(lp);
         // 设置窗口背景透明
@@ -52,30 +52,30 @@ public class TaskSuccessActivity extends BaseActivity {
         // At most one branch applies. The reward texts below are still set even when their views
         // are hidden.
         if (gold == 0 && integral == 0) { // 都没有奖励，则不显示奖励栏
-            binding.rewardLayout.setVisibility(View.GONE);
+            binding.layoutReward.setVisibility(View.GONE);
         } else if (gold == 0) { // 没有金币，则不显示金币
-            binding.goldText.setVisibility(View.GONE);
+            binding.tvGoldText.setVisibility(View.GONE);
             binding.rewardGoldText.setVisibility(View.GONE);
         } else if (integral == 0) { // 没有积分，则不显示积分
-            binding.integralText.setVisibility(View.GONE);
+            binding.tvIntegralText.setVisibility(View.GONE);
             binding.rewardIntegralText.setVisibility(View.GONE);
         }
 
-        binding.taskNameText.setText(taskName);
+        binding.tvTaskName.setText(taskName);
         binding.rewardGoldText.setText(gold + "");
         binding.rewardIntegralText.setText(integral + "");
-        binding.keepSignInText.setVisibility(isKeepSignIn ? View.VISIBLE : View.GONE);
+        binding.tvKeepSignIn.setVisibility(isKeepSignIn ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void bindListeners() {
-        binding.closeButton.setOnClickListener(new View.OnClickListener() {
+        binding.ivDialogClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        binding.otherTaskText.setOnClickListener(new View.OnClickListener() {
+        binding.tvOtherTask.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This page finishes so it does not remain behind the task center.

@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 
 import app.constant.Constants;
 import app.util.CacheDirectory;
-import c.b.a.c.b0;
-import c.b.a.c.g0;
-import c.l.a.f.c_2;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.isseiaoki.simplecropview.callback.LoadCallback;
 
 import com.app.micai.zalbera.databinding.ActivityUserHeaderCorpBinding;
 
@@ -39,7 +39,7 @@ public class UserHeaderCorpActivity extends BaseActivity {
 
     private boolean compressEnabled = true;
     /**
-     * 30 * 1024 = 30720 bytes. This is the limit passed to g0.z, and it applies only while
+     * 30 * 1024 = 30720 bytes. This is the limit passed to ImageUtils.compressByQuality, and it applies only while
      * compressEnabled is true.
      */
     private long maxFileSize = 30 * 1024;  // 30k
@@ -60,11 +60,11 @@ public class UserHeaderCorpActivity extends BaseActivity {
         if (uri != null) {
             // frameRect is null on a fresh start. After recreation it holds the rect saved by
             // onSaveInstanceState.
-            binding.cropImageView.q0(uri)
-                    .d(0.7f)
-                    .c(frameRect)
-                    .e(true)
-                    .a(new c_2() {
+            binding.cropImageView.load(uri)
+                    .initialFrameScale(0.7f)
+                    .initialFrameRect(frameRect)
+                    .useThumbnail(true)
+                    .execute(new LoadCallback() {
                         @Override
                         public void onSuccess() {
                         }
@@ -91,14 +91,14 @@ public class UserHeaderCorpActivity extends BaseActivity {
                     try {
                         // The file name is the current time in milliseconds, so two saves within
                         // the same millisecond share one file.
-                        File outputFile = createImageFile(CacheDirectory.getDirectory().getAbsolutePath());
+                        File outputFile = createImageFile(CacheDirectory.getCacheDirectory().getAbsolutePath());
                         byte[] results;
                         boolean saved;
                         if (compressEnabled) {
-                            results = g0.z(bitmap, maxFileSize, true);
-                            saved = b0.D(outputFile, results);
+                            results = ImageUtils.compressByQuality(bitmap, maxFileSize, true);
+                            saved = FileIOUtils.writeFileFromBytesByStream(outputFile, results);
                         } else {
-                            saved = g0.u0(bitmap, outputFile, Bitmap.CompressFormat.JPEG);
+                            saved = ImageUtils.save(bitmap, outputFile, Bitmap.CompressFormat.JPEG);
                         }
 
                         // The activity finishes whether or not the save worked. A failed save

@@ -3,11 +3,11 @@ package com.app.micai.zalbera.ui.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import c.n.b.d_2;
-import c.n.b.h.a_2;
-import c.n.b.k.b_2;
-import c.n.b.k.e_2;
-import c.n.b.k.h_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
+import com.shuyu.gsyvideoplayer.listener.LockClickListener;
 
 import com.app.micai.zalbera.databinding.VideoActivityBinding;
 import com.shuyu.gsyvideoplayer.utils.Debuger;
@@ -32,7 +32,7 @@ public class VideoActivity extends BaseActivity {
         videoPath = getIntent().getStringExtra("picturePath");
         String url = getIntent().getStringExtra("url");
 
-        new a_2()
+        new GSYVideoOptionBuilder()
                 .setIsTouchWiget(true)
                 .setRotateViewAuto(false)
                 .setLockLand(false)
@@ -42,44 +42,44 @@ public class VideoActivity extends BaseActivity {
                 .setUrl(TextUtils.isEmpty(url) ? "file://" + videoPath : url)
                 .setCacheWithPlay(false)
                 .setVideoTitle("")
-                .setVideoAllCallBack(new b_2() {
+                .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
-                    public void G(String url, Object... objects) {
+                    public void onPrepared(String url, Object... objects) {
                         // This assumes the callback passes at least two extra arguments. With
                         // fewer, the array access throws.
                         Debuger.printfError("***** onPrepared **** " + objects[0]);
                         Debuger.printfError("***** onPrepared **** " + objects[1]);
-                        super.G(url, objects);
+                        super.onPrepared(url, objects);
                     }
 
                     @Override
-                    public void k0(String url, Object... objects) {
-                        super.k0(url, objects);
+                    public void onEnterFullscreen(String url, Object... objects) {
+                        super.onEnterFullscreen(url, objects);
                     }
 
                     @Override
-                    public void s(String url, Object... objects) {
-                        super.s(url, objects);
+                    public void onAutoComplete(String url, Object... objects) {
+                        super.onAutoComplete(url, objects);
                     }
 
                     @Override
-                    public void y(String url, Object... objects) {
-                        super.y(url, objects);
+                    public void onClickStartError(String url, Object... objects) {
+                        super.onClickStartError(url, objects);
                     }
 
                     @Override
-                    public void z(String url, Object... objects) {
-                        super.z(url, objects);
+                    public void onQuitFullscreen(String url, Object... objects) {
+                        super.onQuitFullscreen(url, objects);
                     }
                 })
-                .setLockClickListener(new h_2() {
+                .setLockClickListener(new LockClickListener() {
                     @Override
-                    public void a(View view, boolean lock) {
+                    public void onClick(View view, boolean lock) {
                     }
                 })
-                .setGSYVideoProgressListener(new e_2() {
+                .setGSYVideoProgressListener(new GSYVideoProgressListener() {
                     @Override
-                    public void a(int progress, int secProgress, int currentPosition, int duration) {
+                    public void onProgress(int progress, int secProgress, int currentPosition, int duration) {
                         Debuger.printfLog(" progress " + progress + " secProgress " + secProgress + " currentPosition " + currentPosition + " duration " + duration);
                     }
                 }).build(binding.videoPlayer);
@@ -101,7 +101,7 @@ public class VideoActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // Runs on every destroy, after the base class teardown has finished.
-        d_2.I();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override

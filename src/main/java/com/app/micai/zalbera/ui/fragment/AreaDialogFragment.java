@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.IntentNavigator;
 import app.view.ItemClickListener;
-import c.b.a.c.b1;
-import c.b.a.c.t;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import com.app.micai.zalbera.adapter.AreaAdapter;
 import com.app.micai.zalbera.adapter.BaseRVAdapter;
@@ -57,7 +57,7 @@ public class AreaDialogFragment extends BaseDialogFragment {
     /**
      * Must be called before the view is created, because onViewCreated reads dataList immediately.
      */
-    public void setDataAndPosition(List<AddressEntity.DataDTO> dataList, int selectedPosition) {
+    public void setData(List<AddressEntity.DataDTO> dataList, int selectedPosition) {
         this.dataList = dataList;
         this.selectedPosition = selectedPosition;
     }
@@ -72,7 +72,7 @@ public class AreaDialogFragment extends BaseDialogFragment {
 
     @Override
     public int getDialogWidth() {
-        return (int) (b1.d() * 0.9);
+        return (int) (ScreenUtils.getAppScreenWidth() * 0.9);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class AreaDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public int getAnimationStyle() {
+    public int getDialogHeight() {
         return selectedPosition;
     }
 
@@ -112,8 +112,8 @@ public class AreaDialogFragment extends BaseDialogFragment {
     }
 
     private void loadProvinces() {
-        // When t.r(dataList) is true no adapter is set, and level stays LEVEL_PROVINCE.
-        if (t.r(dataList)) {
+        // When CollectionUtils.isEmpty(dataList) is true no adapter is set, and level stays LEVEL_PROVINCE.
+        if (CollectionUtils.isEmpty(dataList)) {
             return;
         }
         switchLevel(LEVEL_PROVINCE);
@@ -168,7 +168,7 @@ public class AreaDialogFragment extends BaseDialogFragment {
     }
 
     private void showCities(List<AddressEntity.DataDTO.ChildrenDTO> cities) {
-        if (t.r(cities)) {
+        if (CollectionUtils.isEmpty(cities)) {
             return;
         }
         switchLevel(LEVEL_CITY);
@@ -197,7 +197,7 @@ public class AreaDialogFragment extends BaseDialogFragment {
 
 
     private void showDistricts(List<AddressEntity.DataDTO.ChildrenDTO.ChildrenDTO1> districts) {
-        if (t.r(districts)) {
+        if (CollectionUtils.isEmpty(districts)) {
             return;
         }
         switchLevel(LEVEL_DISTRICT);

@@ -39,16 +39,15 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import c.b.a.c.a1;
-import c.b.a.c.b1;
-import c.b.a.c.c0;
-import c.b.a.c.g0;
-import c.b.a.c.k0;
-import c.b.a.c.r0;
-import c.b.a.c.r1;
-import c.b.a.c.s1;
-import c.b.a.c.t;
-import c.i.c.o.a.u0;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.VibrateUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.zalbera.data.UserSession;
 import app.view.ItemClickListener;
@@ -57,12 +56,12 @@ import app.widget.gesture.ViewClickListener;
 import app.util.Dialogs;
 import app.util.GlideHelper;
 import app.util.MediaFiles;
-import app.zalbera.core.base.util.RxSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.util.SettingsManager;
 import app.zalbera.core.base.util.SoundPlayer;
 import app.util.StatUtils;
-import app.zalbera.core.base.util.StatusBarHelper;
-import app.zalbera.core.base.util.TimeFormatter;
+import com.blankj.utilcode.util.BarUtils;
+import android.text.format.DateUtils;
 import app.util.ViewUtils;
 
 import com.app.micai.zalbera.R;
@@ -77,9 +76,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.jaygoo.widget.RangeSeekBar;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import d.a.b0;
-import d.a.u0.c_2;
-import d.a.x0.g_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.IOException;
@@ -123,12 +122,12 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
      */
     private boolean isCapture = true;
 
-    private c_2 recordTimer;
+    private Disposable recordTimer;
 
     /**
      * 自动隐藏曝光的定时任务
      */
-    private c_2 disposableExposure;
+    private Disposable disposableExposure;
 
     private boolean exposureChanged = false; // 是否调整过曝光
 
@@ -157,7 +156,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
             // and only once because checkPermission clears it.
             if (hasInit) {
                 checkPermission();
-            } else if (r0.z(Manifest.permission.CAMERA) && isResumed()) {
+            } else if (PermissionUtils.isGranted(Manifest.permission.CAMERA) && isResumed()) {
                 // camera is nulled so isCameraInit stays false until the new binding completes.
                 // The true flag puts the kept zoomRatio back.
                 camera = null;
@@ -181,7 +180,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
     private void checkPermission() {
         hasInit = false;
         // 申请权限
-        if (r0.z(Manifest.permission.CAMERA)) {
+        if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
             bindAll(false);
             initCamera();
         } else {
@@ -202,9 +201,9 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
     }
 
     private void checkMicPermission() {
-        // Recording starts after a 200 delay handed to s1.e, both here and after a grant.
-        if (r0.z("MICROPHONE")) {
-            s1.e(new Runnable() {
+        // Recording starts after a 200 delay handed to ViewUtils.runOnUiThreadDelayed, both here and after a grant.
+        if (PermissionUtils.isGranted("MICROPHONE")) {
+            com.blankj.utilcode.util.ViewUtils.runOnUiThreadDelayed(new Runnable() {
                 @Override
                 public void run() {
                     recodeVideo();
@@ -214,36 +213,36 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
             Dialogs.showPermissionDialog(getActivity(), getString(R.string.microphone_permission_apply), "授权", new ViewClickListener() {
                 @Override
                 public void onClick(View view) {
-                    r0.E("MICROPHONE").H(new r0.d_2() {
+                    PermissionUtils.permission("MICROPHONE").rationale(new PermissionUtils.OnRationaleListener() {
                         @Override
-                        public void a(@NonNull UtilsTransActivity activity, @NonNull r0.d_2.a_2 request) {
-                            request.a(true);
+                        public void rationale(@NonNull UtilsTransActivity activity, @NonNull PermissionUtils.OnRationaleListener.ShouldRequest request) {
+                            request.again(true);
                         }
-                    }).q(new r0.b_2() {
+                    }).callback(new PermissionUtils.FullCallback() {
                         @Override
-                        public void a(List<String> permissionsGranted) {
-                            s1.e(new Runnable() {
+                        public void onGranted(List<String> permissionsGranted) {
+                            com.blankj.utilcode.util.ViewUtils.runOnUiThreadDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     recodeVideo();
                                 }
                             }, 200);
-                            k0.o("camera", "permissionsGranted->" + permissionsGranted.size());
+                            LogUtils.e("camera", "permissionsGranted->" + permissionsGranted.size());
                         }
 
                         @Override
-                        public void b(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
-                            k0.o("camera", "permissionsDeniedForever->" + permissionsDeniedForever.size());
-                            k0.o("camera", "permissionsDenied->" + permissionsDenied.size());
+                        public void onDenied(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
+                            LogUtils.e("camera", "permissionsDeniedForever->" + permissionsDeniedForever.size());
+                            LogUtils.e("camera", "permissionsDenied->" + permissionsDenied.size());
 
                             // Forever-denied is checked before plain denial. Only plain denial
                             // offers the rationale, which asks again through checkMicPermission.
-                            if (t.t(permissionsDeniedForever)) {
+                            if (CollectionUtils.isNotEmpty(permissionsDeniedForever)) {
                                 Dialogs.showPermissionForeverDeniedDialog(new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         dialog.dismiss();
-                                        r0.C();
+                                        PermissionUtils.launchAppDetailsSettings();
                                     }
                                 }, new DialogInterface.OnClickListener() {
                                     @Override
@@ -251,7 +250,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                                         dialog.dismiss();
                                     }
                                 });
-                            } else if (t.t(permissionsDenied)) {
+                            } else if (CollectionUtils.isNotEmpty(permissionsDenied)) {
                                 Dialogs.showPermissionRationaleDialog(new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
@@ -265,7 +264,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                                 });
                             }
                         }
-                    }).I();
+                    }).request();
                 }
             }, new ViewClickListener() {
                 @Override
@@ -305,7 +304,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
     private boolean isCameraInit() {
         // All three must hold. Clicks that need the camera fall back to showCameraPermissionDialog
         // while camera is still null during a rebind.
-        return glCameraView != null && camera != null && r0.z(Manifest.permission.CAMERA);
+        return glCameraView != null && camera != null && PermissionUtils.isGranted(Manifest.permission.CAMERA);
     }
 
     /**
@@ -335,8 +334,8 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
             // The focus ring's centre is kept mFocusSize away from every edge. With a 200 px ring
             // and a 60 px status bar, mFocusSize is 100 and focusTopY is 160.
             float mFocusSize = binding.focusView.getWidth() / 2f;
-            float focusTopY = StatusBarHelper.getStatusBarHeight(getActivity()) + mFocusSize;
-            float focusBottomY = binding.bottomLayout.getY() + binding.bottomLayout.getPaddingTop() - mFocusSize + StatusBarHelper.getStatusBarHeight(getActivity());
+            float focusTopY = BarUtils.getStatusBarHeight() + mFocusSize;
+            float focusBottomY = binding.llBottom.getY() + binding.llBottom.getPaddingTop() - mFocusSize + BarUtils.getStatusBarHeight();
 
             // A touch above the top band or below the bottom controls is ignored: no ring, no
             // exposure bar and no metering.
@@ -368,7 +367,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
             // The ring is placed by its top-left corner in view coordinates, so half its size and
             // the status bar come off the raw y. For example, raw y 500 gives 500 - 100 - 60 =
             // 340.
-            positionFocusRing(x - mFocusSize, y - mFocusSize - StatusBarHelper.getStatusBarHeight(getActivity()));
+            positionFocusRing(x - mFocusSize, y - mFocusSize - BarUtils.getStatusBarHeight());
             //显示曝光齿轮
             binding.exposureContainer.setVisibility(View.VISIBLE);
             scheduleExposureHide();
@@ -402,8 +401,8 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
 
     private void loadImage() {
         // Only .jpg and .mp4 files count. Newest files come first, so get(0) is the latest.
-        List<File> files = c0.y0(MediaFiles.getCameraDirectory(), pathname -> pathname.getName().endsWith(".jpg") || pathname.getName().endsWith(".mp4"));
-        if (t.t(files)) {
+        List<File> files = FileUtils.listFilesInDirWithFilter(MediaFiles.getCameraDirectory(), pathname -> pathname.getName().endsWith(".jpg") || pathname.getName().endsWith(".mp4"));
+        if (CollectionUtils.isNotEmpty(files)) {
             //按文件的修改时间排序
             Collections.sort(files, new Comparator<File>() {
                 public int compare(File file, File newFile) {
@@ -433,30 +432,30 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
      */
     private void checkPermission2(boolean denyAgain, boolean isJumpBottomSheetV2) {
         // 申请权限
-        r0.E("CAMERA").H(new r0.d_2() {
+        PermissionUtils.permission("CAMERA").rationale(new PermissionUtils.OnRationaleListener() {
             @Override
-            public void a(@NonNull UtilsTransActivity activity, @NonNull r0.d_2.a_2 request) {
-                request.a(true);
+            public void rationale(@NonNull UtilsTransActivity activity, @NonNull PermissionUtils.OnRationaleListener.ShouldRequest request) {
+                request.again(true);
             }
-        }).q(new r0.b_2() {
+        }).callback(new PermissionUtils.FullCallback() {
             @Override
-            public void a(List<String> permissionsGranted) {
+            public void onGranted(List<String> permissionsGranted) {
                 bindAll(isJumpBottomSheetV2);
                 initCamera();
             }
 
             @Override
-            public void b(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
+            public void onDenied(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
                 // The rest of the screen is prepared even on denial. The forever-denied settings
                 // dialog appears only for a request made again from the rationale dialog;
                 // otherwise a toast is shown.
                 initCamera();
-                if (t.t(permissionsDeniedForever) && denyAgain) {
+                if (CollectionUtils.isNotEmpty(permissionsDeniedForever) && denyAgain) {
                     Dialogs.showConfirmDialog(getResources().getString(R.string.permission_denied_forever_message_camera), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
-                            r0.C();
+                            PermissionUtils.launchAppDetailsSettings();
                         }
                     }, new DialogInterface.OnClickListener() {
                         @Override
@@ -468,7 +467,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                     ViewUtils.showToast("请检查相机权限是否正常开启");
                 }
             }
-        }).I();
+        }).request();
     }
 
     /**
@@ -484,14 +483,14 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
 
         if (needHandler) {
             Drawable drawable = binding.filterImage.getBackground();
-            // The background is cleared only around the g0.i1 read of cameraFilterRoot and put
+            // The background is cleared only around the ImageUtils.view2Bitmap read of cameraFilterRoot and put
             // back at the end of this block. Restoring it earlier would put it back before that
             // read.
             binding.filterImage.setBackgroundColor(Color.TRANSPARENT);
-            Bitmap bitmap1 = g0.i1(binding.cameraFilterRoot);
-            bitmap = g0.i(bitmap, bitmap1, 0, 0, 255);
+            Bitmap bitmap1 = ImageUtils.view2Bitmap(binding.cameraFilterRoot);
+            bitmap = ImageUtils.addImageWatermark(bitmap, bitmap1, 0, 0, 255);
             //再将特效绘制在bitmap
-            Bitmap bitmap2 = g0.Q(R.drawable.ic_special_effect);
+            Bitmap bitmap2 = ImageUtils.getBitmap(R.drawable.ic_special_effect);
             // This centres the effect icon on filterImage and then keeps it inside the photo. For
             // example, x 100, width 300 and icon width 100 give filterX 200. On a 250-wide bitmap
             // that is pulled back to 150.
@@ -509,16 +508,16 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
             if (filterY + bitmap2.getHeight() > bitmap.getHeight()) {
                 filterY = bitmap.getHeight() - bitmap2.getHeight();
             }
-            bitmap = g0.i(bitmap, bitmap2, filterX, filterY, 127);
+            bitmap = ImageUtils.addImageWatermark(bitmap, bitmap2, filterX, filterY, 127);
             binding.filterImage.setBackground(drawable);
         }
 
         // 2. 保存图片
         File file = MediaFiles.createImageFile();
-        boolean b = g0.u0(bitmap, file, Bitmap.CompressFormat.JPEG);
+        boolean b = ImageUtils.save(bitmap, file, Bitmap.CompressFormat.JPEG);
         // The thumbnail is refreshed after 500 whether or not the save succeeded. Only a
         // successful save opens PhotoTakenActivity.
-        s1.e(new Runnable() {
+        com.blankj.utilcode.util.ViewUtils.runOnUiThreadDelayed(new Runnable() {
             @Override
             public void run() {
                 GlideHelper.loadObjectImage(file, binding.pictureImage);
@@ -683,7 +682,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                 binding.filterImage.setVisibility(View.VISIBLE);
                 binding.alphaLayout.setVisibility(View.VISIBLE);
                 hasFilter = true;
-                binding.filterImage.setImageBitmap(g0.Q(ids[position]));
+                binding.filterImage.setImageBitmap(ImageUtils.getBitmap(ids[position]));
                 // A new filter starts centred, unscaled, unrotated and at half alpha.
                 binding.filterImage.setRotation(0);
                 binding.filterImage.setScaleX(1);
@@ -701,7 +700,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
     }
 
     @Override
-    public ViewBinding createViewBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public ViewBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentCameraBinding.inflate(inflater, container, false);
         return binding;
     }
@@ -722,18 +721,18 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                 }
 
                 //2. 判断存储权限
-                if (!r0.z("STORAGE")) {
+                if (!PermissionUtils.isGranted("STORAGE")) {
                     Dialogs.showPermissionDialog(getActivity(), getString(R.string.storage_permission_apply), "授权", new ViewClickListener() {
                         @Override
                         public void onClick(View view) {
-                            r0.E("STORAGE").H(new r0.d_2() {
+                            PermissionUtils.permission("STORAGE").rationale(new PermissionUtils.OnRationaleListener() {
                                 @Override
-                                public void a(@NonNull UtilsTransActivity activity, @NonNull r0.d_2.a_2 request) {
-                                    request.a(true);
+                                public void rationale(@NonNull UtilsTransActivity activity, @NonNull PermissionUtils.OnRationaleListener.ShouldRequest request) {
+                                    request.again(true);
                                 }
-                            }).r(new r0.f_2() {
+                            }).callback(new PermissionUtils.SimpleCallback() {
                                 @Override
-                                public void a() {
+                                public void onDenied() {
                                     ViewUtils.showToast("请检查存储权限是否正常开启");
                                 }
 
@@ -746,7 +745,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                                         checkMicPermission();
                                     }
                                 }
-                            }).I();
+                            }).request();
                         }
                     }, new ViewClickListener() {
                         @Override
@@ -817,7 +816,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
             case R.id.layout_filter:
                 // Filters can only be chosen in photo mode.
                 if (!isCapture) {
-                    ToastUtils.V("请先切换至拍照模式");
+                    ToastUtils.showShort("请先切换至拍照模式");
                     return;
                 }
                 StatUtils.onEvent("特效");
@@ -834,18 +833,18 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         binding.pictureImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!r0.z("STORAGE")) {
+                if (!PermissionUtils.isGranted("STORAGE")) {
                     Dialogs.showPermissionDialog(getActivity(), getString(R.string.storage_permission_apply), "授权", new ViewClickListener() {
                         @Override
                         public void onClick(View view) {
-                            r0.E("STORAGE").H(new r0.d_2() {
+                            PermissionUtils.permission("STORAGE").rationale(new PermissionUtils.OnRationaleListener() {
                                 @Override
-                                public void a(@NonNull UtilsTransActivity activity, @NonNull r0.d_2.a_2 request) {
-                                    request.a(true);
+                                public void rationale(@NonNull UtilsTransActivity activity, @NonNull PermissionUtils.OnRationaleListener.ShouldRequest request) {
+                                    request.again(true);
                                 }
-                            }).r(new r0.f_2() {
+                            }).callback(new PermissionUtils.SimpleCallback() {
                                 @Override
-                                public void a() {
+                                public void onDenied() {
                                     ViewUtils.showToast("打开相册失败，请检查权限是否正常开启");
                                 }
 
@@ -853,7 +852,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                                 public void onGranted() {
                                     startActivity(new Intent(getActivity(), PictureActivity.class));
                                 }
-                            }).I();
+                            }).request();
                         }
                     }, new ViewClickListener() {
                         @Override
@@ -880,16 +879,16 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
     private void setUpListeners() {
         binding.zoomUpButton.setOnClickListener(this);
         binding.zoomDownButton.setOnClickListener(this);
-        binding.filterLayout.setOnClickListener(this);
+        binding.layoutFilter.setOnClickListener(this);
         binding.takePhotoButton.setOnClickListener(this);
         binding.takePhotoSwitchButton.setOnClickListener(this);
-        binding.exposureLayout.setOnClickListener(this);
+        binding.layoutExposure.setOnClickListener(this);
 
         binding.alphaSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 binding.filterImage.setAlpha(progress / 100f);
-                binding.alphaText.setText("透明度 " + progress);
+                binding.tvAlpha.setText("透明度 " + progress);
             }
 
             @Override
@@ -903,9 +902,9 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
             }
         });
 
-        binding.exposureSeekBar.setOnRangeChangedListener(new c.m.a.b_2() {
+        binding.exposureSeekBar.setOnRangeChangedListener(new com.jaygoo.widget.OnRangeChangedListener() {
             @Override
-            public void b(RangeSeekBar view, float min, float max, boolean isFromUser) {
+            public void onRangeChanged(RangeSeekBar view, float min, float max, boolean isFromUser) {
                 // The hide is rescheduled on every change, even before the camera is ready.
                 scheduleExposureHide();
                 if (!isCameraInit()) {
@@ -926,12 +925,12 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
             }
 
             @Override
-            public void a(RangeSeekBar view, boolean isFromUser) {
+            public void onStartTrackingTouch(RangeSeekBar view, boolean isFromUser) {
 
             }
 
             @Override
-            public void c(RangeSeekBar view, boolean isFromUser) {
+            public void onStopTrackingTouch(RangeSeekBar view, boolean isFromUser) {
 
             }
         });
@@ -976,7 +975,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         if (getActivity() == null) {
             return;
         }
-        u0<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(getActivity());
+        ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(getActivity());
 
         cameraProviderFuture.addListener(new Runnable() {
             @SuppressLint("RestrictedApi")
@@ -1051,7 +1050,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         // The previous pending hide is cancelled first, so each call restarts the 5-second wait
         // instead of adding a second one.
         cancelExposureTimer();
-        disposableExposure = b0.P6(5, TimeUnit.SECONDS).s0(RxSchedulers.mainThread()).E5(new g_2<Long>() {
+        disposableExposure = Observable.timer(5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 binding.exposureContainer.setVisibility(View.GONE);
@@ -1070,7 +1069,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         startRecord();
         // videoFile is kept so stopRecord can show it as the thumbnail.
         videoFile = MediaFiles.createVideoFile();
-        glCameraView.startRecord(videoFile.getAbsolutePath(), b1.i(), b1.g());
+        glCameraView.startRecord(videoFile.getAbsolutePath(), ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
     }
 
     private void startRecord() {
@@ -1078,7 +1077,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         // This overrides the field's initial 12. With 600, the tick valued 599 stops recording
         // instead of updating the time.
         recodeTime = 600;
-        recordTimer = b0.i3(0, 600, 0, 1, TimeUnit.SECONDS).s0(RxSchedulers.mainThread()).E5(new g_2<Long>() {
+        recordTimer = Observable.intervalRange(0, 600, 0, 1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 if (recodeTime - 1 == aLong.intValue()) {
@@ -1091,7 +1090,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                     } else {
                         binding.redPointView.setVisibility(View.INVISIBLE);
                     }
-                    binding.videoTimeText.setText(TimeFormatter.formatSeconds(aLong.intValue()));
+                    binding.videoTimeText.setText(DateUtils.formatElapsedTime(aLong));
                 }
             }
         });
@@ -1102,7 +1101,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
      */
     private void cancelExposureTimer() {
         if (disposableExposure != null) {
-            disposableExposure.m();
+            disposableExposure.dispose();
         }
     }
 
@@ -1122,10 +1121,10 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         glCameraView.stopRecord(lifecycle);
         binding.videoTimeText.setText("00:00:00");
         binding.redPointView.setVisibility(View.VISIBLE);
-        ToastUtils.V("视频已保存");
+        ToastUtils.showShort("视频已保存");
         binding.takePhotoSwitchButton.setEnabled(true);
         if (videoFile != null) {
-            s1.e(new Runnable() {
+            com.blankj.utilcode.util.ViewUtils.runOnUiThreadDelayed(new Runnable() {
                 @Override
                 public void run() {
                     GlideHelper.loadObjectImage(videoFile, binding.pictureImage);
@@ -1139,7 +1138,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
      */
     private void cancelRecordTimer() {
         if (recordTimer != null) {
-            recordTimer.m();
+            recordTimer.dispose();
         }
     }
 
@@ -1161,9 +1160,9 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                     takePhotoSound.play();
                 }
 
-                boolean b = a1.i().f("switchVibrate", true);
+                boolean b = SPUtils.getInstance().getBoolean("switchVibrate", true);
                 if (b) {
-                    r1.c(100);
+                    VibrateUtils.vibrate(100);
                 }
 
                 float maxRatio = camera.getCameraInfo().getZoomState().getValue().getMaxZoomRatio();
@@ -1176,7 +1175,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                 }
             }
         } else {
-            ToastUtils.V("正在保存图片");
+            ToastUtils.showShort("正在保存图片");
         }
     }
 
@@ -1213,11 +1212,11 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                         // reading EXIF fails the bitmap is kept as decoded.
                         Exif exif = Exif.createFromFile(cacheFile);
                         rotation = exif.getRotation();
-                        dstBmp = g0.t0(oribm, rotation, 0, 0, true);
+                        dstBmp = ImageUtils.rotate(oribm, rotation, 0, 0, true);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    // If g0.t0 gives null, the unrotated original is saved instead of nothing.
+                    // If ImageUtils.rotate gives null, the unrotated original is saved instead of nothing.
                     if (dstBmp == null) {
                         dstBmp = oribm;
                     }
@@ -1248,7 +1247,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
             @Override
             public void onPhotoCaptured(Bitmap bitmap) {
                 canCapture = true;
-                s1.d(new Runnable() {
+                com.blankj.utilcode.util.ViewUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         saveCapturedPicture(bitmap, needHandler);
@@ -1272,12 +1271,12 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         } else if (zoom < 1) {
             zoomRatio = 1f;
         }
-        // This is only a first value. applyCameraZoom, handed to s1.e with 200, works out the real
+        // This is only a first value. applyCameraZoom, handed to ViewUtils.runOnUiThreadDelayed with 200, works out the real
         // zoomScale. If that call throws, this value (the full ratio) is what reaches
         // glCameraView.
         zoomScale = zoomRatio;
 
-        s1.e(new Runnable() {
+        com.blankj.utilcode.util.ViewUtils.runOnUiThreadDelayed(new Runnable() {
             @Override
             public void run() {
                 applyCameraZoom();
@@ -1361,9 +1360,9 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         super.onResume();
         if (isFirstEnter) {
             isFirstEnter = false;
-            // The rebind happens only while visible and only when r0.z holds for the camera
+            // The rebind happens only while visible and only when PermissionUtils.isGranted holds for the camera
             // permission. camera is nulled first so nothing uses the old binding.
-            if (getUserVisibleHint() && r0.z(Manifest.permission.CAMERA)) {
+            if (getUserVisibleHint() && PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
                 camera = null;
                 checkPermission2(false, true);
             }

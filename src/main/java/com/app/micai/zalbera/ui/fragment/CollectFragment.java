@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import app.zalbera.data.UserSession;
 import app.presenter2.CollectListPresenter;
 import app.view.CollectView;
-import c.b.a.c.f1;
+import com.blankj.utilcode.util.SizeUtils;
 
 import com.app.micai.zalbera.adapter.CollectAdapter;
 import com.app.micai.zalbera.databinding.FragmentCollectBinding;
@@ -49,7 +49,7 @@ public class CollectFragment extends BaseFragment implements CollectView, Paging
 
     @Override
     public ViewBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = FragmentCollectBinding.inflateWithParent(inflater, container, false);
+        binding = FragmentCollectBinding.inflate(inflater, container, false);
         return binding;
     }
 
@@ -62,8 +62,8 @@ public class CollectFragment extends BaseFragment implements CollectView, Paging
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Every item gets the same top and left gap, including the first row and column.
-                outRect.top = f1.b(5.0F);
-                outRect.left = f1.b(5.0F);
+                outRect.top = SizeUtils.dp2px(5.0F);
+                outRect.left = SizeUtils.dp2px(5.0F);
             }
         });
         // For another user the method returns before any bus observer is registered.
@@ -226,7 +226,7 @@ public class CollectFragment extends BaseFragment implements CollectView, Paging
         if (refreshing) {
             return;
         }
-        binding.stateView.showLoading();
+        binding.stateView.showError();
         binding.recyclerView.setVisibility(View.GONE);
     }
 

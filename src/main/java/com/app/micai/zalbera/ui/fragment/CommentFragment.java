@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.view.ItemClickListener;
-import c.b.a.c.f1;
+import com.blankj.utilcode.util.SizeUtils;
 
 import com.app.micai.zalbera.adapter.ReplyAdapter;
 import com.app.micai.zalbera.entity.PostsEntity;
@@ -23,7 +23,7 @@ public class CommentFragment extends PostsFragment{
     @Override
     public void initItemDecoration() {
         // 添加间距
-        binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding4.rvPosts.addItemDecoration(new RecyclerView.ItemDecoration() {
 
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -33,7 +33,7 @@ public class CommentFragment extends PostsFragment{
                 if (layoutManager == null || layoutManager.getPosition(view) == 0) {
                     return;
                 }
-                outRect.top = f1.b(1.0F);
+                outRect.top = SizeUtils.dp2px(1.0F);
             }
 
         });
@@ -49,7 +49,7 @@ public class CommentFragment extends PostsFragment{
             }
         });
         layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        binding.recyclerView.setAdapterWithPaging(adapter, layoutManager, this);
+        binding4.rvPosts.setAdapterWithPaging(adapter, layoutManager, this);
     }
     @Override
     public int getType() {

@@ -21,7 +21,7 @@ public class CommentMessageFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // 加载binding布局
-        binding = FragmentCommentMessageBinding.inflateWithParent(inflater, container, false);
+        binding = FragmentCommentMessageBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

@@ -16,9 +16,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.zalbera.data.UserSession;
 import app.presenter2.TopicIndexPresenter;
 import app.view.TopicIndexView;
-import c.b.a.c.f1;
-import c.b.a.c.s1;
-import c.b.a.c.t;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ViewUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import com.app.micai.zalbera.R;
 import com.app.micai.zalbera.adapter.CommunityContentAdapter;
@@ -67,7 +67,7 @@ public class CommunityContentFragment extends BaseFragment implements TopicIndex
         hideLoadingView(binding.loadingBinding);
         // 判断是否为关注页面
         if ("3".equals(type)) {
-            binding.stateView.showEmpty("暂无关注");
+            binding.stateView.showEmptyMessage("暂无关注");
         } else {
             binding.stateView.showEmpty();
         }
@@ -166,7 +166,7 @@ public class CommunityContentFragment extends BaseFragment implements TopicIndex
         // Neither refresh nor load-more means a first load, so the list is hidden behind the
         // loading state.
         if (!refresh && !loadMore) {
-            binding.stateView.showLoading();
+            binding.stateView.showError();
             binding.recyclerView.setVisibility(View.GONE);
         }
     }
@@ -187,7 +187,7 @@ public class CommunityContentFragment extends BaseFragment implements TopicIndex
             return;
         }
         // 2.2 已经登录，延迟请求
-        s1.e(new Runnable() {
+        ViewUtils.runOnUiThreadDelayed(new Runnable() {
             @Override
             public void run() {
                 // The delayed task can run after the activity has finished, so it checks again
@@ -238,7 +238,7 @@ public class CommunityContentFragment extends BaseFragment implements TopicIndex
         hideLoadingView(binding.loadingBinding);
 
         // 如果为空 - 显示空页面
-        if (t.r(topics)) {
+        if (CollectionUtils.isEmpty(topics)) {
             showEmptyState();
             return;
         }
@@ -274,8 +274,8 @@ public class CommunityContentFragment extends BaseFragment implements TopicIndex
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                     super.getItemOffsets(outRect, view, parent, state);
-                    outRect.top = f1.b(5.0F);
-                    outRect.left = f1.b(5.0F);
+                    outRect.top = SizeUtils.dp2px(5.0F);
+                    outRect.left = SizeUtils.dp2px(5.0F);
                 }
             });
             binding.recyclerView.setAdapterWithPaging(adapter, staggeredGridLayoutManager, this);
@@ -288,7 +288,7 @@ public class CommunityContentFragment extends BaseFragment implements TopicIndex
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
-        ToastUtils.V("加载失败");
+        ToastUtils.showShort("加载失败");
         binding.recyclerView.onLoadFailed();
     }
 
@@ -319,7 +319,7 @@ public class CommunityContentFragment extends BaseFragment implements TopicIndex
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = FragmentCommunityContentBinding.inflateWithParent(inflater, container, false);
+        binding = FragmentCommunityContentBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 }

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.zalbera.data.UserSession;
 import app.view.BaseView;
-import c.b.a.c.f_2;
+import com.blankj.utilcode.util.BarUtils;
 
 import com.app.micai.zalbera.databinding.FragmentCommunityBinding;
 import com.app.micai.zalbera.ui.activity.SendPostsActivity;
@@ -62,7 +62,7 @@ public class CommunityFragment extends BaseFragment implements BaseView {
 
     @Override
     public ViewBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = FragmentCommunityBinding.inflateWithParent(inflater, container, false);
+        binding = FragmentCommunityBinding.inflate(inflater, container, false);
         return binding;
     }
 
@@ -92,7 +92,7 @@ public class CommunityFragment extends BaseFragment implements BaseView {
         // The top margin is applied only when the tab layout's parent is a ConstraintLayout.
         if (binding.tabLayout.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.tabLayout.getLayoutParams();
-            layoutParams.topMargin = f_2.k();
+            layoutParams.topMargin = BarUtils.getStatusBarHeight();
             binding.tabLayout.setLayoutParams(layoutParams);
         }
 
@@ -131,8 +131,8 @@ public class CommunityFragment extends BaseFragment implements BaseView {
 
         // 2.1 创建tab
         for (int i = 0; i < fragments.size(); i++) {
-            TabLayout.i_2 tab = binding.tabLayout.C();
-            binding.tabLayout.d(tab);
+            TabLayout.Tab tab = binding.tabLayout.newTab();
+            binding.tabLayout.addTab(tab);
         }
 
         // 2.2 设置声明ViewPager
@@ -161,26 +161,26 @@ public class CommunityFragment extends BaseFragment implements BaseView {
         // 将TabLayout与ViewPager关联
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         // 3.监听选中Tab
-        binding.tabLayout.c(new TabLayout.f_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.i_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 highlightTab(tab);
             }
 
             @Override
-            public void b(TabLayout.i_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 dimTab(tab);
             }
 
             @Override
-            public void c(TabLayout.i_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
         // Sets the starting style of every tab. Later changes come from the listener registered
         // above.
         for (int i = 0; i < fragments.size(); i++) {
-            TabLayout.i_2 tab = binding.tabLayout.y(i);
+            TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
             if (i == 0) {
                 // 高亮第一个
                 highlightTab(tab);
@@ -196,11 +196,11 @@ public class CommunityFragment extends BaseFragment implements BaseView {
     /**
      * Tab选中的样式，用SpannableString设置
      */
-    private void highlightTab(TabLayout.i_2 tab) {
+    private void highlightTab(TabLayout.Tab tab) {
         // The whole trimmed text gets size 16, colour #222222 and bold. dimTab keeps the size and
-        // uses #999999 and normal weight. A null tab or null l() is ignored.
-        if (tab != null && tab.l() != null) {
-            String text = tab.l().toString().trim();
+        // uses #999999 and normal weight. A null tab or null getText() is ignored.
+        if (tab != null && tab.getText() != null) {
+            String text = tab.getText().toString().trim();
 
             int textLength = text.length();
             SpannableString styledText = new SpannableString(text);
@@ -214,12 +214,12 @@ public class CommunityFragment extends BaseFragment implements BaseView {
             StyleSpan textStyle = new StyleSpan(Typeface.BOLD);
             styledText.setSpan(textStyle, 0, textLength, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             //设置Tab文本
-            tab.A(styledText);
+            tab.setText(styledText);
         }
     }
-    public void dimTab(TabLayout.i_2 tab) {
-        if (tab != null && tab.l() != null) {
-            String text = tab.l().toString().trim();
+    public void dimTab(TabLayout.Tab tab) {
+        if (tab != null && tab.getText() != null) {
+            String text = tab.getText().toString().trim();
 
             int textLength = text.length();
             SpannableString styledText = new SpannableString(text);
@@ -233,7 +233,7 @@ public class CommunityFragment extends BaseFragment implements BaseView {
             StyleSpan textStyle = new StyleSpan(Typeface.NORMAL);
             styledText.setSpan(textStyle, 0, textLength, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             //设置Tab文本
-            tab.A(styledText);
+            tab.setText(styledText);
         }
     }
 }

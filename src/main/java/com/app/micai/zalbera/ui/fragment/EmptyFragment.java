@@ -25,7 +25,7 @@ public class EmptyFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Not attached to the container here; the fragment manager adds the returned root.
-        binding = FragmentEmptyBinding.inflateWithParent(inflater, container, false);
+        binding = FragmentEmptyBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter2.ExtrasolarPresenter;
 import app.view.BaseView;
-import c.b.a.c.f1;
-import c.b.a.c.s1;
-import c.b.a.c.t;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ViewUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import com.app.micai.zalbera.R;
 import com.app.micai.zalbera.adapter.ExtrasolarAdapter;
@@ -93,7 +93,7 @@ public class ExtrasolarFragment extends BaseFragment implements BaseView, Paging
         hideLoadingView(binding.loadingBinding);
         binding.recyclerView.reset();
         binding.recyclerView.setVisibility(View.INVISIBLE);
-        ToastUtils.V("数据加载失败");
+        ToastUtils.showShort("数据加载失败");
     }
 
     public void showData(ExtrasolarEntity.DataDTO data) {
@@ -102,15 +102,15 @@ public class ExtrasolarFragment extends BaseFragment implements BaseView, Paging
         }
         hideLoadingView(binding.loadingBinding);
         // Without data the list is hidden and the header texts keep their previous values.
-        if (data == null || t.r(data.getNebulaList())) {
+        if (data == null || CollectionUtils.isEmpty(data.getNebulaList())) {
             binding.recyclerView.setVisibility(View.INVISIBLE);
-            ToastUtils.V("暂无数据");
+            ToastUtils.showShort("暂无数据");
             return;
         }
-        binding.nameText.setText("太阳");
-        binding.dayText.setText(data.getDayLong());
-        binding.noMonthText.setText(data.getNoMoth());
-        binding.noGalaxyText.setText(data.getNoGalaxy());
+        binding.tvName.setText("太阳");
+        binding.tvDay.setText(data.getDayLong());
+        binding.tvNoMonth.setText(data.getNoMoth());
+        binding.tvNoGalaxy.setText(data.getNoGalaxy());
         binding.recyclerView.setVisibility(View.VISIBLE);
         // The adapter, layout manager and spacing decoration are set up only once. Later
         // first-page results replace the adapter's data, so the decoration is never added twice.
@@ -123,7 +123,7 @@ public class ExtrasolarFragment extends BaseFragment implements BaseView, Paging
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                     super.getItemOffsets(outRect, view, parent, state);
-                    outRect.bottom = f1.b(20.0F);
+                    outRect.bottom = SizeUtils.dp2px(20.0F);
                 }
             });
             // This fragment is passed as the PageLoader, whose loadPage forwards to requestPage.
@@ -204,7 +204,7 @@ public class ExtrasolarFragment extends BaseFragment implements BaseView, Paging
                 altitude = customLocationEntity == null ? Double.MIN_VALUE : customLocationEntity.getCacheAltitude();
             }
             showLoadingView(binding.loadingBinding);
-            s1.e(new Runnable() {
+            ViewUtils.runOnUiThreadDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // The runnable stops if the host activity is gone or finishing by the time it
@@ -226,7 +226,7 @@ public class ExtrasolarFragment extends BaseFragment implements BaseView, Paging
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = FragmentExtrasolarBinding.inflateWithParent(inflater, container, false);
+        binding = FragmentExtrasolarBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.c.f1;
+import com.blankj.utilcode.util.SizeUtils;
 
 import com.app.micai.zalbera.adapter.FifteenDayForecastAdapter;
 import com.app.micai.zalbera.databinding.FragmentForecastFifteenDayBinding;
@@ -50,7 +50,7 @@ public class FifteenDayForecastFragment extends BaseFragment {
                     // row: position 7 with 5 columns is row 1, while positions 0 to 4 get none.
                     int position = layoutManager.getPosition(view);
                     if (position / spanCount > 0) {
-                        outRect.top = f1.b(23.0F);
+                        outRect.top = SizeUtils.dp2px(23.0F);
                     }
                 }
             });
@@ -88,7 +88,7 @@ public class FifteenDayForecastFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = FragmentForecastFifteenDayBinding.inflateWithParent(inflater, container, false);
+        binding = FragmentForecastFifteenDayBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

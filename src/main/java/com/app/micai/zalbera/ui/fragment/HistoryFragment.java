@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBinding;
 
 import app.presenter2.HistoryPresenter;
 import app.view.BaseView;
-import c.b.a.c.f1;
-import c.b.a.c.t;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import com.app.micai.zalbera.adapter.HistoryAdapter;
 import com.app.micai.zalbera.databinding.FragmentHistoryBinding;
@@ -34,7 +34,7 @@ public class HistoryFragment extends BaseFragment implements BaseView {
     @Override
     public ViewBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Keeps the typed binding in a field as well as returning it to the base class.
-        binding = FragmentHistoryBinding.inflateWithParent(inflater, container, false);
+        binding = FragmentHistoryBinding.inflate(inflater, container, false);
         return binding;
     }
 
@@ -65,8 +65,8 @@ public class HistoryFragment extends BaseFragment implements BaseView {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                outRect.bottom = f1.b(5.0F);
-                outRect.left = f1.b(5.0F);
+                outRect.bottom = SizeUtils.dp2px(5.0F);
+                outRect.left = SizeUtils.dp2px(5.0F);
             }
         });
     }
@@ -80,16 +80,11 @@ public class HistoryFragment extends BaseFragment implements BaseView {
             return;
         }
         // An empty result shows the empty state and keeps the current list and adapter.
-        if (t.r(histories)) {
+        if (CollectionUtils.isEmpty(histories)) {
             binding.stateView.showEmpty();
             return;
         }
         binding.stateView.setVisibility(View.GONE);
-        // Only a change in count redraws, and a new list the same size as the current one is
-        // ignored. Because empty results return earlier, the first non-empty result always passes.
-        if (this.histories.size() == histories.size()) {
-            return;
-        }
         this.histories = histories;
         if (adapter != null) {
             adapter.updateData(binding.rvHistory, histories, true);

@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.zalbera.data.HomeCache;
 import app.presenter2.HomePresenter;
 import app.presenter2.TopicIndexPresenter;
-import app.zalbera.core.common.util.CoordinateUtils;
+import app.util.CoordinateUtils;
 import app.util.Dialogs;
 import app.util.GlideHelper;
 import app.util.IntentNavigator;
@@ -27,10 +27,10 @@ import app.zalbera.core.common.util.LunarUtils;
 import app.util.StatUtils;
 import app.view.TopicIndexView;
 
-import c.b.a.c.b1;
-import c.b.a.c.f1;
-import c.b.a.c.r0;
-import c.b.a.c.s1;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ViewUtils;
 
 import com.app.micai.zalbera.R;
 import com.app.micai.zalbera.adapter.HomePostsAdapter;
@@ -142,7 +142,7 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
         } else if (locationInfo.getType() == 1) {
             // 重新定位
             if (locationInfo.getLocationEntity() != null && locationInfo.getLocationEntity().getBdLocation() != null) {
-                // If the fix is invalid and r0.z returns true for the coarse location permission,
+                // If the fix is invalid and PermissionUtils.isGranted returns true for the coarse location permission,
                 // relocation is posted on the "relocation" event and the spinner is not stopped in
                 // that branch.
                 BDLocation bdLocation = locationInfo.getLocationEntity().getBdLocation();
@@ -152,11 +152,11 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
                     startLocating(longitude, latitude, altitude);
                 } else {
                     // 定位未授权或暂时失败
-                    if (r0.z("android.permission.ACCESS_COARSE_LOCATION")) {
+                    if (PermissionUtils.isGranted("android.permission.ACCESS_COARSE_LOCATION")) {
                         // 执行重新定位
                         LiveEventBus.get("relocation", Boolean.class).post(true);
                     } else {
-                        ToastUtils.R( "定位未授权");
+                        ToastUtils.showLong( "定位未授权");
                         binding.refreshLayout.setRefreshing(false);
                     }
                 }
@@ -290,12 +290,12 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
         }
 
         if (topicTwo != null) {
-            StatUtils.onEvent("帖子_two");
              headerBinding.twoTitleText.setText(topicTwo.getTitle());
 
             headerBinding.twoTitleText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    StatUtils.onEvent("帖子_two");
                     IntentNavigator.openDetailUrl(getActivity(), topicTwo.getId(),topicTwo.getUrl());
                 }
             });
@@ -335,8 +335,8 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
                     // gets no offsets.
                     int position = layoutManager.getPosition(view);
                     if (position > 0) {
-                        outRect.left = f1.b(10);
-                        outRect.bottom = f1.b(15);
+                        outRect.left = SizeUtils.dp2px(10);
+                        outRect.bottom = SizeUtils.dp2px(15);
                     }
                 }
             });
@@ -367,7 +367,7 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
         errorWindow.getDecorView().setPadding(0, 0, 0, 0);
 
         WindowManager.LayoutParams lp = errorWindow.getAttributes();
-        lp.width = b1.d() - f1.b(60); // 左右间距 30
+        lp.width = ScreenUtils.getAppScreenWidth() - SizeUtils.dp2px(60); // 左右间距 30
         errorWindow.setAttributes(lp);
 
         // With a transparent decor and zero padding, only the layout's own background shows,
@@ -441,7 +441,7 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
             binding.refreshLayout.setRefreshing(false);
         }
 
-        ToastUtils.V("获取位置失败");
+        ToastUtils.showShort("获取位置失败");
     }
 
     /**
@@ -494,7 +494,7 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
                 this.locationInfo = info;
 
                 // 位置未设置且未授权
-                if (!r0.z("android.permission.ACCESS_COARSE_LOCATION")) {
+                if (!PermissionUtils.isGranted("android.permission.ACCESS_COARSE_LOCATION")) {
                      headerBinding.locationCityText.setText("定位未授权");
                      headerBinding.locationStreetText.setText("点击授权");
                 } else {
@@ -560,7 +560,7 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
         if (IntentNavigator.isActivityInvalid(getActivity())) return;
 
         // 追加推荐
-        postsAdapter.addData(binding.recommendPostsView, forecastEntities);
+        postsAdapter.appendData(binding.recommendPostsView, forecastEntities);
     }
 
     public void onRefreshFailed() {
@@ -574,7 +574,7 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
             // The cooldown stamp and toast apply only to an active pull. The initial load shows
             // only the banner and dialog.
             lastRefreshTime = System.currentTimeMillis();
-            ToastUtils.V("数据刷新失败");
+            ToastUtils.showShort("数据刷新失败");
 
             binding.refreshLayout.setRefreshing(false);
         }
@@ -603,7 +603,7 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
         // 停止刷新框
         if (binding.refreshLayout.isRefreshing()) {
             lastRefreshTime = System.currentTimeMillis();
-            ToastUtils.V( "数据刷新成功");
+            ToastUtils.showShort( "数据刷新成功");
 
             binding.refreshLayout.setRefreshing(false);
         }
@@ -622,12 +622,12 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
         bindTopics(data.getTopList());
 
         // 提示权限
-        if (!relocationPrompted && !r0.z("android.permission.ACCESS_COARSE_LOCATION")
+        if (!relocationPrompted && !PermissionUtils.isGranted("android.permission.ACCESS_COARSE_LOCATION")
                 && getActivity() != null && getActivity() instanceof MainActivity) {
-            // Prompts at most once per fragment instance, only when r0.z returns false for the
+            // Prompts at most once per fragment instance, only when PermissionUtils.isGranted returns false for the
             // coarse location permission and the host is MainActivity. relocationPrompted is set
             // when the runnable runs, not when it is scheduled.
-            s1.e(new Runnable() {
+            ViewUtils.runOnUiThreadDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // The activity may be gone by the time this runs. When scheduled it was a
@@ -686,7 +686,7 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
 
                 // 刷新冷却
                 if (System.currentTimeMillis() - lastRefreshTime < refreshIntervalMs) {
-                    ToastUtils.V("请勿频繁刷新");
+                    ToastUtils.showShort("请勿频繁刷新");
                     binding.refreshLayout.setRefreshing(false);
                     return;
                 }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.util.StatUtils;
 import app.view.BaseView;
-import c.b.a.c.f_2;
+import com.blankj.utilcode.util.BarUtils;
 
 import com.app.micai.zalbera.R;
 import com.app.micai.zalbera.databinding.FragmentMainStargazingBinding;
@@ -134,10 +134,10 @@ public class MainHomeFragment extends BaseFragment implements BaseView {
     public void pauseChildFragments() {
         if (planetFragment != null) planetFragment.onLoadStarted();
         if (homeFragment != null) homeFragment.pauseRefresh();
-        if (extrasolarFragment != null) extrasolarFragment.showLoadingState();
+        if (extrasolarFragment != null) extrasolarFragment.showLoading();
     }
 
-    public void resumeChildFragments() {
+    public void onLocationFinished() {
         if (planetFragment != null) planetFragment.onLoadFinished();
         if (homeFragment != null) homeFragment.resumeRefresh();
         if (extrasolarFragment != null) extrasolarFragment.hideLoading();
@@ -163,7 +163,7 @@ public class MainHomeFragment extends BaseFragment implements BaseView {
     }
 
     @Override
-    public ViewBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public ViewBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentMainStargazingBinding.inflate(inflater, container, false);
         return binding;
     }
@@ -177,7 +177,7 @@ public class MainHomeFragment extends BaseFragment implements BaseView {
         // The top margin is applied only when the tab bar's parent is a ConstraintLayout.
         if (binding.tabLayout.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.tabLayout.getLayoutParams();
-            layoutParams.topMargin = f_2.k();
+            layoutParams.topMargin = BarUtils.getStatusBarHeight();
             binding.tabLayout.setLayoutParams(layoutParams);
         }
         initTabs();

@@ -17,8 +17,8 @@ import app.zalbera.data.UserSession;
 import app.presenter2.MedalPresenter;
 import app.view.BaseView;
 import app.view.ItemClickListener;
-import c.b.a.c.f1;
-import c.b.a.c.t;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import com.app.micai.zalbera.adapter.MedalAdapter;
 import com.app.micai.zalbera.databinding.FragmentMedalBinding;
@@ -73,7 +73,7 @@ public class MedalFragment extends BaseFragment implements BaseView {
                 }
                 switch (medalBean.getType()) {
                     case STATUS_LOCKED:
-                        ToastUtils.V("没有达到条件");
+                        ToastUtils.showShort("没有达到条件");
                         break;
                     case STATUS_CLAIMABLE:
                         // 领取
@@ -95,15 +95,15 @@ public class MedalFragment extends BaseFragment implements BaseView {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                // Every cell gets the same bottom offset, f1.b(16.0F), including the last row.
-                outRect.bottom = f1.b(16.0F);
+                // Every cell gets the same bottom offset, SizeUtils.dp2px(16.0F), including the last row.
+                outRect.bottom = SizeUtils.dp2px(16.0F);
             }
         });
     }
 
     private void applyMedalEntity(MedalEntity medalEntity) {
-        // When t.r reports true for the data, nothing is stored, redrawn or posted.
-        if (t.r(medalEntity.getData())) {
+        // When CollectionUtils.isEmpty reports true for the data, nothing is stored, redrawn or posted.
+        if (CollectionUtils.isEmpty(medalEntity.getData())) {
             return;
         }
         medals = medalEntity.getData();
@@ -126,7 +126,7 @@ public class MedalFragment extends BaseFragment implements BaseView {
             return;
         }
         dismissLoading();
-        ToastUtils.V("领取失败");
+        ToastUtils.showShort("领取失败");
     }
 
     /**
@@ -138,7 +138,7 @@ public class MedalFragment extends BaseFragment implements BaseView {
             return;
         }
         dismissLoading();
-        ToastUtils.V("领取成功");
+        ToastUtils.showShort("领取成功");
     }
 
     public void onWearFailed() {
@@ -146,7 +146,7 @@ public class MedalFragment extends BaseFragment implements BaseView {
             return;
         }
         dismissLoading();
-        ToastUtils.V("佩戴失败");
+        ToastUtils.showShort("佩戴失败");
     }
 
     public void onWearSuccess(MedalEntity medalEntity) {
@@ -155,11 +155,11 @@ public class MedalFragment extends BaseFragment implements BaseView {
             return;
         }
         dismissLoading();
-        ToastUtils.V("佩戴成功");
+        ToastUtils.showShort("佩戴成功");
     }
 
     @Override
-    public ViewBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public ViewBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentMedalBinding.inflate(inflater, container, false);
         return binding;
     }

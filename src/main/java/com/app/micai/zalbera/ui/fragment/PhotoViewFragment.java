@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.util.GlideHelper;
-import c.d.a.b_2;
-import c.d.a.p.a_2;
-import c.d.a.p.p.q;
-import c.d.a.t.g_2;
-import c.d.a.t.h_2;
-import c.d.a.t.l.p;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 import com.app.micai.zalbera.databinding.PhotoviewViewpageItemBinding;
 import com.app.micai.zalbera.entity.Picture;
@@ -36,16 +36,16 @@ public class PhotoViewFragment extends BaseFragment {
     /**
      * Both callbacks, the one given an exception and the one given a resource, hide the spinner.
      */
-    private g_2 imageListener = new g_2() {
+    private RequestListener imageListener = new RequestListener() {
 
         @Override
-        public boolean b(@Nullable q exception, Object model, p target, boolean isFirstResource) {
+        public boolean onLoadFailed(@Nullable GlideException exception, Object model, Target target, boolean isFirstResource) {
             binding.pbLoading.setVisibility(View.GONE);
             return false;
         }
 
         @Override
-        public boolean c(Object resource, Object model, p target, a_2 dataSource, boolean isFirstResource) {
+        public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
             binding.pbLoading.setVisibility(View.GONE);
             return false;
         }
@@ -117,7 +117,7 @@ public class PhotoViewFragment extends BaseFragment {
                 binding.ivVideo.setVisibility(View.VISIBLE);
             } else {
                 binding.ivVideo.setVisibility(View.GONE);
-                binding.photoView.d0();
+                binding.photoView.enable();
             }
             // With "is_view_original_img" set, the fetch of originalUrl + "_y" runs on a new
             // thread, and its result is posted back to the UI thread.
@@ -129,8 +129,8 @@ public class PhotoViewFragment extends BaseFragment {
                         super.run();
                         File file = null;
                         try {
-                            file = (File) b_2.F(PhotoViewFragment.this).B()
-                                    .q(originalUrl + "_y").a(new h_2().o0(true)).B1().get();
+                            file = (File) Glide.with(PhotoViewFragment.this).downloadOnly()
+                                    .load(originalUrl + "_y").apply(new RequestOptions().onlyRetrieveFromCache(true)).submit().get();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

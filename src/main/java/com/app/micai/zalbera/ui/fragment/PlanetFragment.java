@@ -20,13 +20,15 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter2.PlanetPresenter;
-import com.app.micai.zalbera.util.DateUtils;
-import com.app.micai.zalbera.util.LocationUtils;
+import app.util.DateUtils;
+import app.zalbera.core.common.util.LunarUtils;
+import app.util.CoordinateUtils;
 import app.view.BaseView;
 
-import c.b.a.c.f1;
-import c.b.a.c.r0;
-import c.b.a.c.s1;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ViewUtils;
 
 import com.app.micai.zalbera.R;
 import com.app.micai.zalbera.adapter.HomeTabStarsAdapter;
@@ -82,7 +84,7 @@ public class PlanetFragment extends BaseFragment implements BaseView {
     private void scrollToPendingSection() {
         if (!pendingScroll || binding == null || !hasPlanetData) return;
         pendingScroll = false;
-        s1.e(() -> binding.scrollView.smoothScrollTo(0, (int) binding.clPlanet.getY()), 200);
+        ViewUtils.runOnUiThreadDelayed(() -> binding.scrollView.smoothScrollTo(0, (int) binding.tvPlanetTip.getY()), 200);
     }
 
     private StargazingIndexAdapter stargazingIndexAdapter;
@@ -167,7 +169,7 @@ public class PlanetFragment extends BaseFragment implements BaseView {
                         showLoading();
                         // CalendarView months are zero-based, so January arrives as 0 and is sent
                         // as 1.
-                        presenter.loadMoons(DateUtils.buildDate(year, month + 1, dayOfMonth));
+                        presenter.loadMoons(DateUtils.getSchemeDate(year, month + 1, dayOfMonth));
                     }
                 });
                 calendarDialog.show(getActivity().getSupportFragmentManager(), CalendarDialogFragment.class.getSimpleName());
@@ -243,7 +245,7 @@ public class PlanetFragment extends BaseFragment implements BaseView {
         binding.tvPosition.setText(data.getPosition());
         // This formatted time replaces the date text set above, so only this value stays in
         // planetTvDate.
-        binding.planetTvDate.setText(DateUtils.formatTime(data.getTime()));
+        binding.planetTvDate.setText(TimeUtils.millis2String(data.getTime(), "yyyy年MM月dd日"));
     }
 
 
@@ -348,7 +350,7 @@ public class PlanetFragment extends BaseFragment implements BaseView {
     private void setupStargazingIndex(List<StargazingEntity.DataBeanXX.StargaZingBean> starGazing) {
         // A null list leaves the section and its tip unchanged.
         if (starGazing == null) return;
-        binding.tvStargazingTip.setVisibility(View.VISIBLE);
+        binding.tvStargazingIndexTip.setVisibility(View.VISIBLE);
         if (stargazingIndexAdapter != null) {
             stargazingIndexAdapter.setData(binding.rvStargazingIndex, starGazing);
         } else {
@@ -360,8 +362,8 @@ public class PlanetFragment extends BaseFragment implements BaseView {
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                     super.getItemOffsets(outRect, view, parent, state);
-                    outRect.left = f1.b(3);
-                    outRect.right = f1.b(3);
+                    outRect.left = SizeUtils.dp2px(3);
+                    outRect.right = SizeUtils.dp2px(3);
                 }
             });
             binding.rvStargazingIndex.setLayoutManager(manager);
@@ -395,9 +397,9 @@ public class PlanetFragment extends BaseFragment implements BaseView {
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                     super.getItemOffsets(outRect, view, parent, state);
-                    outRect.top = f1.b(9);
-                    outRect.left = f1.b(3);
-                    outRect.right = f1.b(3);
+                    outRect.top = SizeUtils.dp2px(9);
+                    outRect.left = SizeUtils.dp2px(3);
+                    outRect.right = SizeUtils.dp2px(3);
                 }
             });
             binding.rvPlanet.setLayoutManager(manager);
@@ -465,14 +467,14 @@ public class PlanetFragment extends BaseFragment implements BaseView {
 
     public void scrollToTop() {
         if (binding == null) return;
-        binding.scrollView.smoothScrollTo(0, (int) binding.cl.getY());
+        binding.scrollView.smoothScrollTo(0, (int) binding.clDate.getY());
     }
 
     public void updateDateViews() {
         if (binding == null) return;
-        binding.tvTime.setText(DateUtils.getTimeText());
-        binding.tvWeek.setText(DateUtils.getWeekText());
-        binding.tvDate.setText(DateUtils.getDateText());
+        binding.tvTime.setText(LunarUtils.getTimeText());
+        binding.tvWeek.setText(LunarUtils.getWeekText());
+        binding.tvDate.setText(LunarUtils.getDateText());
     }
 
     public void onLocationChanged(final LocationInfo info) {
@@ -486,7 +488,7 @@ public class PlanetFragment extends BaseFragment implements BaseView {
             if (placeInfo == null) return;
             binding.tvLocationCity.setText(placeInfo.getCity());
             binding.tvLocationStreet.setText(placeInfo.getName());
-            LocationUtils.showPosition(binding.tvLocationLongitudeLatitude,
+            CoordinateUtils.bindCoordinates(binding.tvLocationLongitudeLatitude,
                     binding.tvLocationAltitude,
                     placeInfo.getLatLng().longitude,
                     placeInfo.getLatLng().latitude, Double.MIN_VALUE);
@@ -500,19 +502,19 @@ public class PlanetFragment extends BaseFragment implements BaseView {
             // the user, and weather is still requested with the cached coordinates, or with
             // Double.MIN_VALUE when there is no entity.
             if (locationEntity == null || bdLocation == null || bdLocation.getLongitude() == Double.MIN_VALUE || bdLocation.getLatitude() == Double.MIN_VALUE) {
-                if (!r0.z("android.permission.ACCESS_COARSE_LOCATION")) {
+                if (!PermissionUtils.isGranted("android.permission.ACCESS_COARSE_LOCATION")) {
                     binding.tvLocationCity.setText("定位未授权");
                     binding.tvLocationStreet.setText("点击授权");
                 } else {
                     binding.tvLocationCity.setText("未获取位置");
                     binding.tvLocationStreet.setText("点击重新定位");
                 }
-                LocationUtils.showPosition(binding.tvLocationLongitudeLatitude, binding.tvLocationAltitude, Double.MIN_VALUE, Double.MIN_VALUE, Double.MIN_VALUE);
+                CoordinateUtils.bindCoordinates(binding.tvLocationLongitudeLatitude, binding.tvLocationAltitude, Double.MIN_VALUE, Double.MIN_VALUE, Double.MIN_VALUE);
                 requestWeatherData(locationEntity == null ? Double.MIN_VALUE : locationEntity.getCacheLongitude(), locationEntity == null ? Double.MIN_VALUE : locationEntity.getCacheLatitude(), locationEntity == null ? Double.MIN_VALUE : locationEntity.getCacheAltitude());
                 return;
             }
             requestWeatherData(bdLocation.getLongitude(), bdLocation.getLatitude(), locationEntity.getCacheAltitude());
-            LocationUtils.showPosition(binding.tvLocationLongitudeLatitude,
+            CoordinateUtils.bindCoordinates(binding.tvLocationLongitudeLatitude,
                     binding.tvLocationAltitude,
                     bdLocation.getLongitude(),
                     bdLocation.getLatitude(), bdLocation.getAltitude());
@@ -538,7 +540,7 @@ public class PlanetFragment extends BaseFragment implements BaseView {
         // case it finished meanwhile.
         if (getActivity() == null || getActivity().isFinishing()) return;
         showLoadingView(binding.layoutLoading);
-        s1.e(new Runnable() {
+        ViewUtils.runOnUiThreadDelayed(new Runnable() {
             @Override
             public void run() {
                 if (getActivity() == null || getActivity().isFinishing()) {
@@ -656,7 +658,7 @@ public class PlanetFragment extends BaseFragment implements BaseView {
             dismissLoading();
             moons.addAll(moonEntity.getData().getMoonsInfo());
             moonAdapter.setMoons(moons);
-            moonAdapter.notifyItemRangeInserted(moonAdapter.getItemCount(), moonEntity.getData().getMoonsInfo().size());
+            moonAdapter.notifyItemRangeInserted(moons.size() - moonEntity.getData().getMoonsInfo().size(), moonEntity.getData().getMoonsInfo().size());
         }
     }
 

@@ -17,8 +17,8 @@ import app.zalbera.data.UserSession;
 import app.presenter2.PostsPresenter;
 import app.view.BaseView;
 import app.view.ItemClickListener;
-import c.b.a.c.f1;
-import c.b.a.c.t;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import com.app.micai.zalbera.R;
 import com.app.micai.zalbera.adapter.BaseRVAdapter;
@@ -41,7 +41,7 @@ public class PostsFragment extends BaseFragment implements BaseView, PagingRecyc
     //评论
     public static final int TYPE_COMMENT = 2;
     private boolean needRefresh;
-    private boolean isOtherUser;
+    protected boolean isOtherUser;
     private int otherUid;
     public BaseRVAdapter<ViewBinding, PostsEntity.DataBean> adapter;
 
@@ -56,8 +56,8 @@ public class PostsFragment extends BaseFragment implements BaseView, PagingRecyc
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                outRect.bottom = f1.b(5.0F);
-                outRect.left = f1.b(5.0F);
+                outRect.bottom = SizeUtils.dp2px(5.0F);
+                outRect.left = SizeUtils.dp2px(5.0F);
             }
         });
     }
@@ -144,7 +144,7 @@ public class PostsFragment extends BaseFragment implements BaseView, PagingRecyc
 
     public void onPostsLoaded(PostsEntity postsEntity, boolean refresh) {
         if (getActivity() == null || getActivity().isFinishing()) return;
-        if (t.r(postsEntity.getData())) {
+        if (CollectionUtils.isEmpty(postsEntity.getData())) {
             showEmptyView();
             return;
         }
@@ -173,7 +173,7 @@ public class PostsFragment extends BaseFragment implements BaseView, PagingRecyc
     }
 
     public void onDeleteSuccess(int position) {
-        ToastUtils.R("删除成功");
+        ToastUtils.showLong("删除成功");
         if (getActivity() == null || getActivity().isFinishing()) return;
         hideLoadingView(binding4.layoutLoading);
         adapter.removeItem(position);
@@ -183,7 +183,7 @@ public class PostsFragment extends BaseFragment implements BaseView, PagingRecyc
     }
 
     public void onDeleteFailed(int position) {
-        ToastUtils.R("删除失败，请重试");
+        ToastUtils.showLong("删除失败，请重试");
         if (getActivity() == null || getActivity().isFinishing()) return;
         hideLoadingView(binding4.layoutLoading);
 

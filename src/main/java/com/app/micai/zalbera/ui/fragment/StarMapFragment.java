@@ -24,8 +24,8 @@ import androidx.core.app.NotificationCompat;
 import app.util.CacheDirectory;
 import app.util.Downloader;
 import app.util.StatUtils;
-import c.b.a.c.a1;
-import c.b.a.c.d_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.AppUtils;
 
 import com.app.micai.zalbera.R;
 import com.app.micai.zalbera.databinding.FragmentWebBinding;
@@ -83,7 +83,7 @@ public class StarMapFragment extends BaseFragment {
     }
 
     private void initWebView() {
-        url = a1.i().q("xt_down_url");
+        url = SPUtils.getInstance().getString("xt_down_url");
         if (TextUtils.isEmpty(url)) return;
         WebSettings settings = binding21.webView.getSettings();
         settings.setJavaScriptEnabled(true);
@@ -137,12 +137,12 @@ public class StarMapFragment extends BaseFragment {
 
         @JavascriptInterface
         public boolean isAppInstalled(String packageName, String appName) {
-            return d_2.N(packageName);
+            return AppUtils.isAppInstalled(packageName);
         }
 
         @JavascriptInterface
         public void launchApp(String packageName, String appName) {
-            d_2.S(packageName);
+            AppUtils.launchApp(packageName);
             reportStatus(appName, ACTION_APP_OPEN);
         }
     }
@@ -171,12 +171,12 @@ public class StarMapFragment extends BaseFragment {
     private void downloadApk2(String downloadUrl, String appName, String installPath) {
         if (getContext() == null) return;
         if (downloading) {
-            ToastUtils.R("正在下载");
+            ToastUtils.showLong("正在下载");
             return;
         }
         File cacheDir = new File(String.valueOf(CacheDirectory.getCacheDirectory()));
         if (!isInsideDirectory(cacheDir, new File(cacheDir, appName + ".apk"))) {
-            ToastUtils.R("下载失败");
+            ToastUtils.showLong("下载失败");
             return;
         }
         showDownloadNotification(getContext(), appName);
@@ -190,7 +190,7 @@ public class StarMapFragment extends BaseFragment {
                 reportStatus(appName, ACTION_DOWNLOAD_FAILED);
                 downloading = false;
                 notificationManager.cancel(notificationId);
-                ToastUtils.R("下载失败");
+                ToastUtils.showLong("下载失败");
             }
 
             @Override
@@ -211,7 +211,7 @@ public class StarMapFragment extends BaseFragment {
                 notificationManager.cancel(notificationId);
                 lastInstallPath = installPath;
                 lastInstalledApp = appName;
-                d_2.H(outFile);
+                AppUtils.installApp(outFile);
             }
         });
     }

@@ -66,7 +66,7 @@ public class UserCenterFragment extends BaseFragment {
     }
 
     /**
-     * Does nothing until createViewBinding has set the binding.
+     * Does nothing until createBinding has set the binding.
      */
     public void setLayerVisible(boolean visible){
         if(binding22==null){
@@ -91,7 +91,7 @@ public class UserCenterFragment extends BaseFragment {
         this.fragments = new Fragment[]{postsFragment, commentFragment, collectFragment, historyFragment, medalFragment};
 
         for (int i = 0; i < fragments.length; i++) {
-            binding22.tlInfo.d(binding22.tlInfo.C());
+            binding22.tlInfo.addTab(binding22.tlInfo.newTab());
         }
 
         binding22.vpInfo.setAdapter(new FragmentPagerAdapter(getActivity().getSupportFragmentManager()) {
@@ -116,25 +116,25 @@ public class UserCenterFragment extends BaseFragment {
         });
 
         binding22.tlInfo.setupWithViewPager(binding22.vpInfo);
-        binding22.tlInfo.c(new TabLayout.f_2() {
+        binding22.tlInfo.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 applySelectedTabStyle(tab);
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 applyUnselectedTabStyle(tab);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
         // 设置默认选中样式
         for (int i = 0; i < fragments.length; i++) {
-            TabLayout.Tab tab = binding22.tlInfo.y(i);
+            TabLayout.Tab tab = binding22.tlInfo.getTabAt(i);
             if (i == 0) {
                 applySelectedTabStyle(tab);
             } else {
@@ -143,11 +143,11 @@ public class UserCenterFragment extends BaseFragment {
 
             // When logged out, a tap on any tab starts login. When logged in, this listener does
             // nothing.
-            tab.i.setOnClickListener(new View.OnClickListener() {
+            tab.view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (!UserSession.getInstance().isLoggedIn()) {
-                        UserSession.getInstance().startLogin(getActivity());
+                        UserSession.getInstance().goToLogin(getActivity());
                     }
                 }
             });
@@ -157,8 +157,8 @@ public class UserCenterFragment extends BaseFragment {
     private void applySelectedTabStyle(TabLayout.Tab tab) {
         // A tab with no text is left untouched. The text is trimmed before the spans are applied
         // over its whole length.
-        if (tab != null && tab.l() != null) {
-            String title = tab.l().toString().trim();
+        if (tab != null && tab.getText() != null) {
+            String title = tab.getText().toString().trim();
             // 把字段用SpannableString设置样式
             SpannableString spannableString = new SpannableString(title);
             // true makes the 16 a dp size. Both tab styles use it, so only color and weight differ
@@ -168,13 +168,13 @@ public class UserCenterFragment extends BaseFragment {
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#222222")), 0, title.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, title.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             // 设置Tab的样式
-            tab.A(spannableString);
+            tab.setText(spannableString);
         }
     }
 
     public void applyUnselectedTabStyle(TabLayout.Tab tab) {
-        if (tab != null && tab.l() != null) {
-            String title = tab.l().toString().trim();
+        if (tab != null && tab.getText() != null) {
+            String title = tab.getText().toString().trim();
             // 把字段用SpannableString设置样式
             SpannableString spannableString = new SpannableString(title);
             spannableString.setSpan(new AbsoluteSizeSpan(16, true), 0, title.length(),
@@ -183,7 +183,7 @@ public class UserCenterFragment extends BaseFragment {
             spannableString.setSpan(new StyleSpan(Typeface.NORMAL), 0, title.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
             // 设置Tab的样式
-            tab.A(spannableString);
+            tab.setText(spannableString);
         }
     }
 
@@ -209,18 +209,18 @@ public class UserCenterFragment extends BaseFragment {
         if (UserSession.getInstance().isLoggedIn()) {
             // The red point shows when any of the three unread counts is above zero, and is always
             // hidden when logged out.
-            binding22.viewRedPoint.setVisibility((UserSession.getInstance().getUnreadMessageCount() > 0 || UserSession.getInstance().getUnreadNoticeCount() > 0 || UserSession.getInstance().getUnreadReplyCount() > 0) ? View.VISIBLE : View.GONE);
+            binding22.viewRedPoint.setVisibility((UserSession.getInstance().getMessageFollow() > 0 || UserSession.getInstance().getPraise() > 0 || UserSession.getInstance().getComment() > 0) ? View.VISIBLE : View.GONE);
         } else {
             binding22.viewRedPoint.setVisibility(View.GONE);
         }
     }
 
     private void initData() {
-        binding22.tvAuthorName.setText(UserSession.getInstance().getNickname());
+        binding22.tvAuthorName.setText(UserSession.getInstance().getUserName());
         // 获取原始的LayoutParams
         ViewGroup.LayoutParams originalParams = binding22.viewStatusBar.getLayoutParams();
 // 设置新的高度
-        originalParams.height = c.b.a.c.f_2.k();
+        originalParams.height = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
 // 应用修改后的LayoutParams回到视图上
         binding22.viewStatusBar.setLayoutParams(originalParams);
         // The pager must be built before the logged-in or logged-out UI runs, since both change
@@ -327,9 +327,9 @@ public class UserCenterFragment extends BaseFragment {
 
     private void initListeners() {
 
-        binding22.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.d_2() {
+        binding22.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Negated so it grows from 0 to getTotalScrollRange() as the bar collapses. With a
                 // range of 300, an offset of -300 shows viewTop and -299 hides it.
                 int offset = -verticalOffset;
@@ -364,7 +364,7 @@ public class UserCenterFragment extends BaseFragment {
         binding22.btnLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UserSession.getInstance().startLogin(getActivity());
+                UserSession.getInstance().goToLogin(getActivity());
             }
         });
 
@@ -380,7 +380,7 @@ public class UserCenterFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if (!UserSession.getInstance().isLoggedIn()) {
-                    UserSession.getInstance().startLogin(getContext());
+                    UserSession.getInstance().goToLogin(getContext());
                     return;
                 }
                 Intent intent = new Intent(getActivity(), EditUserInfoActivity.class);
@@ -400,7 +400,7 @@ public class UserCenterFragment extends BaseFragment {
             public void onClick(View v) {
                 if (!UserSession.getInstance().isLoggedIn()) {
                     // 在未登录时点击会先去登录
-                    UserSession.getInstance().startLogin(getContext());
+                    UserSession.getInstance().goToLogin(getContext());
                     return;
                 }
                 Intent intent = new Intent(getActivity(), GoldCoinOrPointsActivity.class);
@@ -415,7 +415,7 @@ public class UserCenterFragment extends BaseFragment {
             public void onClick(View v) {
                 if (!UserSession.getInstance().isLoggedIn()) {
                     // 在未登录时点击会先去登录
-                    UserSession.getInstance().startLogin(getContext());
+                    UserSession.getInstance().goToLogin(getContext());
                     return;
                 }
                 Intent intent = new Intent(getActivity(), GoldCoinOrPointsActivity.class);
@@ -428,7 +428,7 @@ public class UserCenterFragment extends BaseFragment {
             public void onClick(View v) {
                 if (!UserSession.getInstance().isLoggedIn()) {
                     // 在未登录时点击会先去登录
-                    UserSession.getInstance().startLogin(getContext());
+                    UserSession.getInstance().goToLogin(getContext());
                     return;
                 }
                 // "1" from the follow entry, "2" from the fans entry. Both open the same activity.
@@ -442,7 +442,7 @@ public class UserCenterFragment extends BaseFragment {
             public void onClick(View v) {
                 if (!UserSession.getInstance().isLoggedIn()) {
                     // 在未登录时点击会先去登录
-                    UserSession.getInstance().startLogin(getContext());
+                    UserSession.getInstance().goToLogin(getContext());
                     return;
                 }
                 Intent intent = new Intent(getActivity(), FollowOrFansActivity.class);
@@ -455,7 +455,7 @@ public class UserCenterFragment extends BaseFragment {
             public void onClick(View v) {
                 if (!UserSession.getInstance().isLoggedIn()) {
                     // 在未登录时点击会先去登录
-                    UserSession.getInstance().startLogin(getContext());
+                    UserSession.getInstance().goToLogin(getContext());
                     return;
                 }
                 Intent intent = new Intent(getActivity(), MessageActivity.class);
@@ -492,12 +492,12 @@ public class UserCenterFragment extends BaseFragment {
      */
     private void showLoggedInUi() {
         GlideHelper.loadCenterCropImage(binding22.ivHeadPortrait, UserSession.getInstance().getAvatar());
-        binding22.tvAuthorName.setText(UserSession.getInstance().getNickname());
+        binding22.tvAuthorName.setText(UserSession.getInstance().getUserName());
         showMedals(UserSession.getInstance().getMedalList());
-        binding22.tvGoldCoinNum.setText(UserSession.getInstance().getGoldCoinCount() + "");
-        binding22.tvPointsNum.setText(UserSession.getInstance().getPointsCount() + "");
-        binding22.tvFollowNum.setText(UserSession.getInstance().getFollowCount() + "");
-        binding22.tvFansNum.setText(UserSession.getInstance().getFansCount() + "");
+        binding22.tvGoldCoinNum.setText(UserSession.getInstance().getGold() + "");
+        binding22.tvPointsNum.setText(UserSession.getInstance().getIntegral() + "");
+        binding22.tvFollowNum.setText(UserSession.getInstance().getFollow() + "");
+        binding22.tvFansNum.setText(UserSession.getInstance().getFans() + "");
         binding22.tvProfile.setVisibility(View.VISIBLE);
         binding22.layoutNoLoginTip.setVisibility(View.GONE);
         binding22.tvProfile.setText(UserSession.getInstance().getProfile());
@@ -573,7 +573,7 @@ public class UserCenterFragment extends BaseFragment {
     }
 
     @Override
-    public ViewBinding createViewBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public ViewBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The root is not attached here; the binding is kept in binding22 for every method of this
         // fragment.
         binding22 = FragmentUserCenterBinding.inflate(inflater, container, false);

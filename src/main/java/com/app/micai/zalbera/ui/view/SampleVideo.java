@@ -58,8 +58,8 @@ public class SampleVideo extends StandardGSYVideoPlayer {
 
     private void resumeTexture() {
         if (!mHadPlay) return;
-        mTextureView.w(mRotate);
-        mTextureView.o();
+        mTextureView.setRotation(mRotate);
+        mTextureView.requestLayout();
     }
 
     public void applyMirrorTransform() {
@@ -68,23 +68,23 @@ public class SampleVideo extends StandardGSYVideoPlayer {
         switch (mirrorType) {
             case 0: {
                 Matrix matrix = new Matrix();
-                matrix.setScale(1, 1, mTextureView.h() / 2, 0);
-                mTextureView.x(matrix);
-                mTextureView.k();
+                matrix.setScale(1, 1, mTextureView.getWidth() / 2, 0);
+                mTextureView.setTransform(matrix);
+                mTextureView.invalidate();
             }
             break;
             case 1: {
                 Matrix matrix = new Matrix();
-                matrix.setScale(-1, 1, mTextureView.h() / 2, 0);
-                mTextureView.x(matrix);
-                mTextureView.k();
+                matrix.setScale(-1, 1, mTextureView.getWidth() / 2, 0);
+                mTextureView.setTransform(matrix);
+                mTextureView.invalidate();
             }
             break;
             case 2: {
                 Matrix matrix = new Matrix();
-                matrix.setScale(1, -1, 0, mTextureView.c() / 2);
-                mTextureView.x(matrix);
-                mTextureView.k();
+                matrix.setScale(1, -1, 0, mTextureView.getHeight() / 2);
+                mTextureView.setTransform(matrix);
+                mTextureView.invalidate();
             }
             break;
         }
@@ -113,9 +113,9 @@ public class SampleVideo extends StandardGSYVideoPlayer {
      */
     public void setmChangeTransform(){
         Matrix matrix = new Matrix();
-        matrix.setScale(1, -1, 0, mTextureView.c() / 2);
-        mTextureView.x(matrix);
-        mTextureView.k();
+        matrix.setScale(1, -1, 0, mTextureView.getHeight() / 2);
+        mTextureView.setTransform(matrix);
+        mTextureView.invalidate();
     }
 
 }

@@ -88,7 +88,7 @@ public class StateView extends FrameLayout {
     /**
      * Reuses the empty view with a fixed text.
      */
-    public void showNotLoggedIn() {
+    public void showNoLogin() {
         setVisibility(VISIBLE);
         emptyView.setVisibility(VISIBLE);
         errorView.setVisibility(GONE);

@@ -1,0 +1,10 @@
+package app.view;
+
+import com.app.micai.zalbera.entity.SpaceStationEntity;
+
+public interface ISpaceStationView extends BaseView {
+
+    void showLoading();
+
+    void showStation(SpaceStationEntity entity);
+}

@@ -1,0 +1,6 @@
+package app.view;
+
+public interface OtherUserView extends FollowView2 {
+
+    void onFollowStatusError();
+}

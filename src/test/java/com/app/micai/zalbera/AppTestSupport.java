@@ -1,0 +1,64 @@
+package com.app.micai.zalbera;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.blankj.utilcode.util.SPUtils;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import app.server.ApiServer;
+
+/** Test support: the backend stand-in on 127.0.0.1, the consent flag, and waiting on the main looper. */
+public final class AppTestSupport {
+    static {
+        // Retrofit hands its callbacks to the main thread only on an Android VM.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    private static ApiServer server;
+
+    private AppTestSupport() {
+    }
+
+    public static synchronized ApiServer server() {
+        if (server == null) {
+            try {
+                server = ApiServer.startForApp();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return server;
+    }
+
+    /** Records the privacy consent, as the consent dialog's agree button does. */
+    public static void agree() {
+        SPUtils.getInstance().put("is_agree", true);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until done holds; fails after 10 s. */
+    public static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

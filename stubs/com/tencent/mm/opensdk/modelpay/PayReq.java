@@ -1,0 +1,13 @@
+// Stand-in for the WeChat open SDK (not served by any registry): only the members this app uses.
+package com.tencent.mm.opensdk.modelpay;
+
+public class PayReq {
+    public String appId;
+    public String partnerId;
+    public String prepayId;
+    public String packageValue;
+    public String nonceStr;
+    public String timeStamp;
+    public String sign;
+    public String extData;
+}

@@ -1,0 +1,16 @@
+// Stand-in for ENViews (not served by any registry): a plain view, as the app calls none of its members.
+package moe.codeest.enviews;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class ENDownloadView extends View {
+    public ENDownloadView(Context context) {
+        super(context);
+    }
+
+    public ENDownloadView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
