@@ -4,12 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import android.app.Application;
+
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import app.server.ApiServer;
+import app.zalbera.data.UserSession;
 
 /** Test support: the backend stand-in on 127.0.0.1, the consent flag, and waiting on the main looper. */
 public final class AppTestSupport {
@@ -19,11 +25,24 @@ public final class AppTestSupport {
     }
 
     private static ApiServer server;
+    private static Application lastApp;
 
     private AppTestSupport() {
     }
 
+    /**
+     * Starts the backend stand-in once per sandbox. On each new test's Application it also hands
+     * utilcode the new Application and empties the stores that static caches keep from the last test
+     * (SPUtils settings, the user session), so every test starts as a first install.
+     */
     public static synchronized ApiServer server() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (app != lastApp) {
+            lastApp = app;
+            Utils.init(app);
+            SPUtils.getInstance().clear();
+            UserSession.getInstance().clear();
+        }
         if (server == null) {
             try {
                 server = ApiServer.startForApp();
@@ -41,6 +60,11 @@ public final class AppTestSupport {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper's clock forward, with everything due on the way. */
+    public static void advance(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
     }
 
     /** Runs the main looper until done holds; fails after 10 s. */

@@ -136,7 +136,7 @@ public class CommunityFragment extends BaseFragment implements BaseView {
         }
 
         // 2.2 设置声明ViewPager
-        binding.viewPager.setAdapter(new FragmentPagerAdapter(getActivity().getSupportFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();

@@ -69,7 +69,7 @@ public class MainHomeFragment extends BaseFragment implements BaseView {
             binding.tabLayout.addTab(binding.tabLayout.newTab());
         }
 
-        binding.viewPager.setAdapter(new FragmentPagerAdapter(getActivity().getSupportFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
 
             @Override
             public int getCount() {

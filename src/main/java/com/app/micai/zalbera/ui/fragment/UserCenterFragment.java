@@ -94,7 +94,7 @@ public class UserCenterFragment extends BaseFragment {
             binding22.tlInfo.addTab(binding22.tlInfo.newTab());
         }
 
-        binding22.vpInfo.setAdapter(new FragmentPagerAdapter(getActivity().getSupportFragmentManager()) {
+        binding22.vpInfo.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 // The count comes from fragments while the titles come from tabTitles, so

@@ -1,0 +1,140 @@
+package com.app.micai.zalbera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.app.micai.zalbera.ui.activity.MainActivity;
+import com.app.micai.zalbera.ui.activity.SettingActivity;
+import com.app.micai.zalbera.ui.activity.SplashActivity;
+import com.app.micai.zalbera.ui.fragment.CameraFragment;
+import com.app.micai.zalbera.ui.fragment.CommunityFragment;
+import com.app.micai.zalbera.ui.fragment.MainHomeFragment;
+import com.app.micai.zalbera.ui.fragment.UserCenterFragment;
+import com.app.micai.zalbera.ui.fragment.UpdateDialogFragment;
+import com.blankj.utilcode.util.SPUtils;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.net.ApiServiceFactory;
+import app.server.ApiServer;
+import app.zalbera.data.UserSession;
+
+/** Jobs S1–S5: consent, splash to main, the bottom tabs, the update check, the account refresh. */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+    private final ApiServer server = AppTestSupport.server();
+
+    private static DialogFragment dialog(FragmentActivity activity, String tag) {
+        AppTestSupport.idle();
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    @Test
+    public void s1_refusingConsentClosesTheAppAndRecordsNothing() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        DialogFragment consent = dialog(splash, "AgreeDialogFragment");
+        assertFalse(consent.isCancelable());
+        consent.getView().findViewById(R.id.tv_not_agree).performClick();
+        assertTrue(splash.isFinishing());
+        assertFalse(SPUtils.getInstance().getBoolean("is_agree"));
+        AppTestSupport.advance(6000);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void s1_s2_agreeingRecordsConsentStartsSdksLoadsConfigAndOpensMainBeforeTheFallback() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        long start = SystemClock.uptimeMillis();
+        dialog(splash, "AgreeDialogFragment").getView().findViewById(R.id.tv_agree).performClick();
+        assertTrue(SPUtils.getInstance().getBoolean("is_agree"));
+        assertTrue(TTAdSdk.isInitSuccess());
+        AppTestSupport.waitFor(() -> !SPUtils.getInstance().getString("user_agreement_url").isEmpty());
+        while (shadowOf(splash).peekNextStartedActivity() == null) {
+            AppTestSupport.advance(100);
+        }
+        assertTrue(SystemClock.uptimeMillis() - start < 5000);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void s2_laterStartsSkipTheConsentDialog() {
+        AppTestSupport.agree();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertNull(dialog(splash, "AgreeDialogFragment"));
+        AppTestSupport.advance(5000);
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void s3_bottomTabsSwitchBetweenTheMainPages() {
+        AppTestSupport.agree();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.idle();
+        TabLayout tabs = main.findViewById(R.id.main_tab_layout);
+        ViewPager pager = main.findViewById(R.id.main_view_pager);
+        Class<?>[] pages = {MainHomeFragment.class, CommunityFragment.class, null, CameraFragment.class, UserCenterFragment.class};
+        for (int i : new int[]{1, 4, 3, 0}) {
+            tabs.getTabAt(i).select();
+            AppTestSupport.idle();
+            assertEquals(i, pager.getCurrentItem());
+            assertEquals(pages[i], pager.getAdapter().instantiateItem(pager, i).getClass());
+        }
+    }
+
+    @Test
+    public void s4_updateIsOfferedOnStartOnceADayAndFromSettings() {
+        AppTestSupport.agree();
+        server.latestVersionCode = Integer.MAX_VALUE;
+        server.latestVersionName = "9.9.9";
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> dialog(main, "UpdateDialogFragment") != null);
+        assertTrue(dialog(main, "UpdateDialogFragment") instanceof UpdateDialogFragment);
+
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.advance(1000);
+        assertNull(dialog(again, "UpdateDialogFragment"));
+
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.fl_check_version).performClick();
+        AppTestSupport.waitFor(() -> dialog(settings, "UpdateDialogFragment") != null);
+        server.latestVersionCode = 0;
+    }
+
+    @Test
+    public void s5_returningToMainRefreshesTheAccount() throws Exception {
+        Map<String, String> phone = new HashMap<>();
+        phone.put("mobile", "13800000005");
+        ApiServiceFactory.create().sendVerificationCode(phone).execute();
+        phone.put("captcha", server.smsCode("13800000005"));
+        UserSession.getInstance().updateUser(ApiServiceFactory.create().login(phone).execute().body());
+        int gold = UserSession.getInstance().getGold();
+        Map<String, String> uid = new HashMap<>();
+        uid.put("uid", UserSession.getInstance().getUid());
+        assertNotNull(ApiServiceFactory.create().signIn(uid).execute().body());
+
+        AppTestSupport.agree();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        AppTestSupport.waitFor(() -> UserSession.getInstance().getGold() > gold);
+    }
+}
