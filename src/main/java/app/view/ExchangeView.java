@@ -44,15 +44,11 @@ public interface ExchangeView extends IdActionView {
         ExchangeViewKt.showRefreshComplete(this);
     }
 
-    default void showRefresh() {
-    }
+    default void showRefresh() {}
 
-    default void onOrderCancelled(long orderId) {
-    }
+    default void onOrderCancelled(long orderId) {}
 
-    default void onOrderDeleted(long orderId) {
-    }
+    default void onOrderDeleted(long orderId) {}
 
-    default void onOrderConfirmed(long orderId) {
-    }
+    default void onOrderConfirmed(long orderId) {}
 }

@@ -5,12 +5,9 @@ package app.view;
  */
 public interface IdActionView extends BaseView {
 
-    default void favorite(long id) {
-    }
+    default void favorite(long id) {}
 
-    default void unfavorite(long id) {
-    }
+    default void unfavorite(long id) {}
 
-    default void delete(long id) {
-    }
+    default void delete(long id) {}
 }
