@@ -1017,7 +1017,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                         binding.exposureSeekBar.setRange(0, exposureCompensationIndex);
                     }
                     updateExposureSlider(camera.getCameraInfo().getExposureState().getExposureCompensationIndex());
-                } catch (ExecutionException e) {
+                } catch (ExecutionException | IllegalArgumentException e) {
                     e.printStackTrace();
                 } catch (InterruptedException e) {
                     e.printStackTrace();

@@ -3,6 +3,7 @@ package com.app.micai.zalbera.ui.view;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.SurfaceTexture;
 import android.media.MediaRecorder;
@@ -80,14 +81,18 @@ public class GLCameraView extends TextureView implements TextureView.SurfaceText
     }
 
     /**
-     * The frame as the preview shows it; getBitmap gives the frame without the view transform.
+     * The frame as the preview shows it, black until the camera has delivered one; getBitmap gives
+     * the frame without the view transform.
      */
     private Bitmap shownFrame(int width, int height) {
-        Bitmap frame = getBitmap(width, height);
-        if (frame == null) return null;
         Bitmap shown = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        new Canvas(shown).drawBitmap(frame, zoomMatrix(width, height), null);
-        frame.recycle();
+        Canvas canvas = new Canvas(shown);
+        canvas.drawColor(Color.BLACK);
+        Bitmap frame = getBitmap(width, height);
+        if (frame != null) {
+            canvas.drawBitmap(frame, zoomMatrix(width, height), null);
+            frame.recycle();
+        }
         return shown;
     }
 
@@ -164,10 +169,8 @@ public class GLCameraView extends TextureView implements TextureView.SurfaceText
         if (paused || recordSurface == null) return;
         Canvas canvas = recordSurface.lockHardwareCanvas();
         Bitmap frame = shownFrame(canvas.getWidth(), canvas.getHeight());
-        if (frame != null) {
-            canvas.drawBitmap(frame, 0, 0, null);
-            frame.recycle();
-        }
+        canvas.drawBitmap(frame, 0, 0, null);
+        frame.recycle();
         recordSurface.unlockCanvasAndPost(canvas);
     }
 
