@@ -50,6 +50,9 @@ public final class AppTestSupport {
                 throw new IllegalStateException(e);
             }
         }
+        // Test classes in other sandboxes run their own server: point the app back at this one.
+        System.setProperty(ApiServer.BASE_URL_PROPERTY, server.url());
+        System.setProperty(ApiServer.STS_URL_PROPERTY, server.url() + "oss/sts");
         return server;
     }
 
