@@ -230,7 +230,8 @@ public class ApiServer {
                 return;
             }
             if (path.startsWith("img/")) {
-                send(ex, 200, "image/png", png(path, Math.max(1, i(p.getOrDefault("w", "120"))), Math.max(1, i(p.getOrDefault("h", "120")))));
+                // the original of an image is its URL with "_y" appended (after the size query here)
+                send(ex, 200, "image/png", png(path, Math.max(1, i(p.getOrDefault("w", "120"))), Math.max(1, i(p.getOrDefault("h", "120").replace("_y", "")))));
                 return;
             }
             if (path.startsWith("page/")) {

@@ -75,7 +75,7 @@ public class FeedbackAPI {
                     return;
                 }
                 text.setText("");
-                Toast.makeText(getContext(), "提交成功", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "反馈服务不可用，未发送", Toast.LENGTH_SHORT).show();
             });
             layout.addView(text);
             layout.addView(picture);

@@ -119,7 +119,7 @@ public class LoginActivity extends BaseActivity implements BaseView {
         binding.tvAgreement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The URL comes from a1 with a built-in default. If the result is empty, the tap
+                // The URL comes from SPUtils with a built-in default. If the result is empty, the tap
                 // does nothing.
                 String url = SPUtils.getInstance().getString("user_agreement_url", "https://static.app.example/static/about/user.html");
                 if(TextUtils.isEmpty(url)){

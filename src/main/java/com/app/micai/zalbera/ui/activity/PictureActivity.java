@@ -188,7 +188,7 @@ public class PictureActivity extends BaseActivity {
                         adapter.remove(integer.intValue());
                         pictures.remove(integer.intValue());
                         if (adapter.getData().size() == 0) {
-                            adapter.setEmptyView(binding.emptyView);
+                            binding.emptyView.setVisibility(View.VISIBLE);
                         }
                     }
                 });

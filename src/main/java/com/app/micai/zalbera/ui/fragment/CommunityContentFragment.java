@@ -164,7 +164,7 @@ public class CommunityContentFragment extends BaseFragment implements TopicIndex
         hideLoadingView(binding.loadingBinding);
 
         // Neither refresh nor load-more means a first load, so the list is hidden behind the
-        // loading state.
+        // error state.
         if (!refresh && !loadMore) {
             binding.stateView.showError();
             binding.recyclerView.setVisibility(View.GONE);

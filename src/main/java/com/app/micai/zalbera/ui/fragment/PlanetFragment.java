@@ -288,7 +288,7 @@ public class PlanetFragment extends BaseFragment implements BaseView {
             for (int i = 0; i < forecastFragments.length; i++) {
                 binding.tlForecast.addTab(binding.tlForecast.newTab());
             }
-            binding.homeVpForecast.setAdapter(new FragmentPagerAdapter(getActivity().getSupportFragmentManager()) {
+            binding.homeVpForecast.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
                 @Override
                 public int getCount() {
                     return forecastFragments.length;
