@@ -7,11 +7,15 @@ import android.os.Looper;
 import android.app.Application;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.bumptech.glide.Glide;
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.blankj.utilcode.util.Utils;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.server.ApiServer;
@@ -33,7 +37,8 @@ public final class AppTestSupport {
     /**
      * Starts the backend stand-in once per sandbox. On each new test's Application it also hands
      * utilcode the new Application and empties the stores that static caches keep from the last test
-     * (SPUtils settings, the user session), so every test starts as a first install.
+     * (SPUtils settings, the user session, event subscriptions, Glide), so every test starts as a
+     * first install.
      */
     public static synchronized ApiServer server() {
         Application app = RuntimeEnvironment.getApplication();
@@ -42,6 +47,15 @@ public final class AppTestSupport {
             Utils.init(app);
             SPUtils.getInstance().clear();
             UserSession.getInstance().clear();
+            // Activities of earlier tests stay alive: drop their event subscriptions and image loads.
+            try {
+                Field bus = LiveEventBusCore.class.getDeclaredField("bus");
+                bus.setAccessible(true);
+                ((Map<?, ?>) bus.get(LiveEventBusCore.get())).clear();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            Glide.tearDown();
         }
         if (server == null) {
             try {

@@ -68,7 +68,6 @@ import com.app.micai.zalbera.ui.fragment.PhotoViewFragment;
 import com.app.micai.zalbera.ui.fragment.RequestPermissionDialog;
 import com.app.micai.zalbera.ui.fragment.StarMapFragment;
 import com.blankj.utilcode.util.SPUtils;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.igexin.sdk.GTIntentService;
@@ -195,14 +194,7 @@ public class CameraJobsTest {
 
     private static void tapRow(RecyclerView list, int position) {
         idle();
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        if (list.getAdapter() instanceof BaseQuickAdapter) {
-            // BRVAH 3.0.14's own click dispatch needs recyclerview 1.2 (getBindingAdapterPosition); the build has 1.1.0
-            BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-            adapter.getOnItemClickListener().onItemClick(adapter, row, position);
-        } else {
-            row.performClick();
-        }
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
     }
 
