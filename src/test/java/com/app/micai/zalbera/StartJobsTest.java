@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.SystemClock;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -30,7 +32,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -119,6 +123,21 @@ public class StartJobsTest {
         settings.findViewById(R.id.fl_check_version).performClick();
         AppTestSupport.waitFor(() -> dialog(settings, "UpdateDialogFragment") != null);
         server.latestVersionCode = 0;
+    }
+
+    @Test
+    public void everyBindingInflatesItsLayout() throws Exception {
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        File dir = new File("target/classes/com/app/micai/zalbera/databinding");
+        int count = 0;
+        for (String name : dir.list()) {
+            if (name.endsWith("Binding.class")) {
+                Class<?> binding = Class.forName("com.app.micai.zalbera.databinding." + name.replace(".class", ""));
+                assertNotNull(name, binding.getMethod("inflate", LayoutInflater.class).invoke(null, inflater));
+                count++;
+            }
+        }
+        assertEquals(137, count);
     }
 
     @Test
