@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import android.app.Application;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
@@ -12,6 +14,7 @@ import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.blankj.utilcode.util.Utils;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -73,6 +76,31 @@ public final class AppTestSupport {
     /** Records the privacy consent, as the consent dialog's agree button does. */
     public static void agree() {
         SPUtils.getInstance().put("is_agree", true);
+    }
+
+    /** A field of the object or of its superclasses. */
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object owner, String name) {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name);
+    }
+
+    /** The text of the last toast (utilcode's toasts show it in their own view). */
+    public static String toast() {
+        idle();
+        Toast t = ShadowToast.getLatestToast();
+        TextView message = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+        return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
     }
 
     public static void idle() {

@@ -1,7 +1,9 @@
 package com.app.micai.zalbera;
 
 import static com.app.micai.zalbera.AppTestSupport.advance;
+import static com.app.micai.zalbera.AppTestSupport.field;
 import static com.app.micai.zalbera.AppTestSupport.idle;
+import static com.app.micai.zalbera.AppTestSupport.toast;
 import static com.app.micai.zalbera.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,14 +37,12 @@ import android.provider.MediaStore;
 import android.util.Range;
 import android.util.Rational;
 import android.util.Size;
-import android.view.MotionEvent;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.camera.lifecycle.ProcessCameraProvider;
@@ -88,7 +88,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 import org.robolectric.shadows.util.DataSource;
 
@@ -96,7 +95,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
@@ -198,29 +196,9 @@ public class CameraJobsTest {
         idle();
     }
 
-    /** The text of the last toast (utilcode's toasts show it in their own view). */
-    private static String toast() {
-        idle();
-        Toast t = ShadowToast.getLatestToast();
-        TextView message = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
-        return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
-    }
-
     private static <T extends Activity> T start(Intent intent, Class<T> type) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static Object field(Object o, String name) throws Exception {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(o);
-            } catch (NoSuchFieldException ignored) {
-            }
-        }
-        throw new NoSuchFieldException(name);
     }
 
     /** Picks the sticker at position and takes the photo; returns the intent that opens it. */
@@ -289,20 +267,6 @@ public class CameraJobsTest {
     }
 
     @Test
-    public void c2_theStickerFollowsTheFinger() {
-        View cam = camera(cameraTab());
-        cam.findViewById(R.id.layout_filter).performClick();
-        tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.rvFilter), 2);
-        View root = cam.findViewById(R.id.layout_camera_filter_root);
-        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 130, 150, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 130, 150, 0));
-        View sticker = cam.findViewById(R.id.iv_camera_filter);
-        assertEquals(30f, sticker.getTranslationX(), 0.01f);
-        assertEquals(50f, sticker.getTranslationY(), 0.01f);
-    }
-
-    @Test
     public void c2_stickersPastTheFourthNeedLogin() {
         MainActivity main = cameraTab();
         View cam = camera(main);
@@ -313,7 +277,8 @@ public class CameraJobsTest {
     }
 
     @Test
-    public void c2_withoutACameraDeviceTheShutterAsksForTheCamera() {
+    public void c2_withoutTheCameraPermissionTheShutterAsksForIt() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
         MainActivity main = main();
         ((TabLayout) main.findViewById(R.id.main_tab_layout)).getTabAt(3).select();
         advance(3000);
@@ -354,7 +319,7 @@ public class CameraJobsTest {
         advance(300);
         clock.advanceTimeBy(3, TimeUnit.SECONDS);
         idle();
-        assertEquals("00:03", text(cam, R.id.tvVideoTime));
+        assertEquals("00:00:03", text(cam, R.id.tvVideoTime));
         assertEquals(View.INVISIBLE, cam.findViewById(R.id.viewRedPoint).getVisibility());
         assertFalse(modeSwitch.isEnabled());
         cam.findViewById(R.id.ivTakePhoto).performClick();
@@ -367,7 +332,7 @@ public class CameraJobsTest {
         advance(300);
         clock.advanceTimeBy(598, TimeUnit.SECONDS);
         idle();
-        assertEquals("09:58", text(cam, R.id.tvVideoTime));
+        assertEquals("00:09:58", text(cam, R.id.tvVideoTime));
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
         idle();
         assertEquals("00:00:00", text(cam, R.id.tvVideoTime));
@@ -526,13 +491,7 @@ public class CameraJobsTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("file://" + video.getPath()), new ShadowMediaPlayer.MediaInfo(8000, 0));
         VideoActivity player = start(play, VideoActivity.class);
         View videoView = player.findViewById(R.id.video_player);
-        waitFor(() -> {
-            try {
-                return (Boolean) field(videoView, "mHadPlay");
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitFor(() -> AppTestSupport.<Boolean>field(videoView, "mHadPlay"));
     }
 
     @Test

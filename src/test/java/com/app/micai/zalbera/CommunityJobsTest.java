@@ -1,5 +1,7 @@
 package com.app.micai.zalbera;
 
+import static com.app.micai.zalbera.AppTestSupport.field;
+import static com.app.micai.zalbera.AppTestSupport.toast;
 import static com.app.micai.zalbera.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,13 +13,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -60,8 +60,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -86,26 +84,6 @@ public class CommunityJobsTest {
         AppTestSupport.agree();
         SdkInitializer.init(app);
         UserSession.getInstance().clear();
-    }
-
-    static void later(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> T get(Object o, String name) {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return (T) f.get(o);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no field " + name);
     }
 
     Map<?, ?> api(String path, String... kv) throws Exception {
@@ -147,7 +125,7 @@ public class CommunityJobsTest {
 
     DetailActivity detail(String id) {
         DetailActivity a = Robolectric.buildActivity(DetailActivity.class, new Intent(app, DetailActivity.class).putExtra("id", id)).setup().get();
-        waitFor(() -> get(a, "detail") != null && get(a, "commentAdapter") != null);
+        waitFor(() -> field(a, "detail") != null && field(a, "commentAdapter") != null);
         return a;
     }
 
@@ -163,13 +141,13 @@ public class CommunityJobsTest {
     MainActivity community() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((TabLayout) main.findViewById(R.id.main_tab_layout)).getTabAt(1).select();
-        later(2500);
+        AppTestSupport.advance(2500);
         return main;
     }
 
     CommunityContentFragment feed(MainActivity main, String type) {
         for (CommunityContentFragment f : find(main.getSupportFragmentManager(), CommunityContentFragment.class, new ArrayList<>())) {
-            if (type.equals(get(f, "type"))) return f;
+            if (type.equals(field(f, "type"))) return f;
         }
         throw new AssertionError("no feed " + type);
     }
@@ -215,18 +193,11 @@ public class CommunityJobsTest {
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(first.getId(), open.getStringExtra("id"));
         DetailActivity a = Robolectric.buildActivity(DetailActivity.class, open).setup().get();
-        waitFor(() -> get(a, "commentAdapter") != null);
-        ItemCommentHeaderBinding header = get(a, "headerBinding");
+        waitFor(() -> field(a, "commentAdapter") != null);
+        ItemCommentHeaderBinding header = field(a, "headerBinding");
         assertEquals(first.getContent(), header.content.getText().toString());
         assertEquals(first.getImgListwh().size(), header.imageList.getAdapter().getItemCount());
-        assertEquals("好清楚", ((CommentEntity.DataBean.CommentListBean) rows(((ActivityDetailBinding) get(a, "binding")).commentList).get(0)).getContent());
-    }
-
-    /** The text of the latest toast, as ToastUtils or Toast.makeText shows it. */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        TextView message = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
-        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
+        assertEquals("好清楚", ((CommentEntity.DataBean.CommentListBean) rows(((ActivityDetailBinding) field(a, "binding")).commentList).get(0)).getContent());
     }
 
     static <T extends View> T first(View v, Class<T> type) {
@@ -252,7 +223,7 @@ public class CommunityJobsTest {
             }
         }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ((ActivitySendPostsBinding) get(a, "binding")).addPicView.performClick();
+        ((ActivitySendPostsBinding) field(a, "binding")).addPicView.performClick();
         Intent pick = shadowOf(a).getNextStartedActivity();
         EasyPhotosActivity album = Robolectric.buildActivity(EasyPhotosActivity.class, pick).setup().get();
         View root = album.findViewById(android.R.id.content);
@@ -266,12 +237,12 @@ public class CommunityJobsTest {
     public void p3_publishPostWithPicturesThroughOss() throws Exception {
         user("13900000003", true);
         MainActivity main = community();
-        ((FragmentCommunityBinding) get(find(main.getSupportFragmentManager(), CommunityFragment.class, new ArrayList<>()).get(0), "binding")).sendButton.performClick();
+        ((FragmentCommunityBinding) field(find(main.getSupportFragmentManager(), CommunityFragment.class, new ArrayList<>()).get(0), "binding")).sendButton.performClick();
         SendPostsActivity a = Robolectric.buildActivity(SendPostsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        ActivitySendPostsBinding b = get(a, "binding");
+        ActivitySendPostsBinding b = field(a, "binding");
         b.contentEdit.setText("猎户座大星云");
         pickPictures(a, 2);
-        waitFor(() -> ((List<?>) get(a, "selectedImages")).size() == 2);
+        waitFor(() -> ((List<?>) field(a, "selectedImages")).size() == 2);
         b.typesList.findViewHolderForAdapterPosition(0).itemView.performClick();
         b.sendButton.performClick();
         waitFor(a::isFinishing);
@@ -291,14 +262,14 @@ public class CommunityJobsTest {
     public void p3_publishNeedsTextPictureAndType() throws Exception {
         user("13900000013", true);
         SendPostsActivity a = Robolectric.buildActivity(SendPostsActivity.class).setup().get();
-        ActivitySendPostsBinding b = get(a, "binding");
+        ActivitySendPostsBinding b = field(a, "binding");
         b.sendButton.performClick();
         assertEquals("请输入内容", toast());
         b.contentEdit.setText("月面");
         b.sendButton.performClick();
         assertEquals("请选择图片", toast());
         pickPictures(a, 1);
-        waitFor(() -> ((List<?>) get(a, "selectedImages")).size() == 1);
+        waitFor(() -> ((List<?>) field(a, "selectedImages")).size() == 1);
         b.sendButton.performClick();
         assertEquals("请选择作品类型", toast());
         assertTrue(b.sendButton.isEnabled());
@@ -309,12 +280,12 @@ public class CommunityJobsTest {
         String id = post(user("13900000004", false), "今晚木星很亮");
         user("13900000014", true);
         DetailActivity a = detail(id);
-        ActivityDetailBinding b = get(a, "binding");
+        ActivityDetailBinding b = field(a, "binding");
         b.tvComment.performClick();
         send("看到了");
         waitFor(() -> rows(b.commentList).size() == 1);
         assertEquals("看到了", ((CommentEntity.DataBean.CommentListBean) rows(b.commentList).get(0)).getContent());
-        assertEquals("（1）", ((ItemCommentHeaderBinding) get(a, "headerBinding")).commentNum.getText().toString());
+        assertEquals("（1）", ((ItemCommentHeaderBinding) field(a, "headerBinding")).commentNum.getText().toString());
         assertEquals(1, ((Number) ((Map<?, ?>) api("topic/detail", "id", id).get("data")).get("replyNum")).intValue());
     }
 
@@ -326,11 +297,11 @@ public class CommunityJobsTest {
         api("topic/push", "fromUid", other, "content", "清晰", "commentId", cid, "rootPid", id, "toUid", author, "focmt", "");
         user("13900000015", true);
         DetailActivity d = detail(id);
-        RecyclerView comments = ((ActivityDetailBinding) get(d, "binding")).commentList;
+        RecyclerView comments = ((ActivityDetailBinding) field(d, "binding")).commentList;
         waitFor(() -> comments.findViewHolderForAdapterPosition(1) != null);
         comments.findViewHolderForAdapterPosition(1).itemView.performClick();
         CommentDetailActivity a = Robolectric.buildActivity(CommentDetailActivity.class, shadowOf(d).getNextStartedActivity()).setup().get();
-        ActivityCommentDetailBinding b = get(a, "binding");
+        ActivityCommentDetailBinding b = field(a, "binding");
         waitFor(() -> b.rvSubComment.findViewHolderForAdapterPosition(1) != null);
         b.flBottom.performClick();
         send("同意");
@@ -348,7 +319,7 @@ public class CommunityJobsTest {
     public void p6_likeAndUnlikeAPost() throws Exception {
         String id = post(user("13900000006", false), "彗星");
         user("13900000016", true);
-        TextView liked = ((ItemCommentHeaderBinding) get(detail(id), "headerBinding")).liked;
+        TextView liked = ((ItemCommentHeaderBinding) field(detail(id), "headerBinding")).liked;
         liked.performClick();
         waitFor(liked::isEnabled);
         assertEquals("1", liked.getText().toString());
@@ -363,7 +334,7 @@ public class CommunityJobsTest {
     public void p7_collectAndUncollectAPost() throws Exception {
         String id = post(user("13900000007", false), "仙女座");
         String uid = user("13900000017", true);
-        ActivityDetailBinding b = get(detail(id), "binding");
+        ActivityDetailBinding b = field(detail(id), "binding");
         b.collectLayout.performClick();
         waitFor(b.collectLayout::isEnabled);
         assertEquals(id, ((Map<?, ?>) ((List<?>) api("topic/getCollect", "uid", uid, "page", "1").get("data")).get(0)).get("id"));
@@ -388,7 +359,7 @@ public class CommunityJobsTest {
         String uid = user("13900000008", true);
         DetailActivity a = detail(post(user("13900000018", false), "银河"));
         int before = gold(uid);
-        ((ActivityDetailBinding) get(a, "binding")).ivMore.performClick();
+        ((ActivityDetailBinding) field(a, "binding")).ivMore.performClick();
         dialogWith(R.id.btn_share_wb).findViewById(R.id.btn_share_wb).performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null);
         assertEquals("金币+5", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_reward_gold)).getText().toString());
@@ -402,12 +373,12 @@ public class CommunityJobsTest {
         user("13900000019", true);
         DetailActivity a = detail(id);
         api("user/deltopic", "uid", author, "cid", id);
-        ActivityDetailBinding b = get(a, "binding");
+        ActivityDetailBinding b = field(a, "binding");
         b.tvComment.performClick();
         send("好看");
         waitFor(() -> "评论失败,请重试".equals(toast()));
-        assertTrue(((Dialog) get(get(a, "commentDialog"), "dialog")).isShowing());
-        TextView liked = ((ItemCommentHeaderBinding) get(a, "headerBinding")).liked;
+        assertTrue(((Dialog) field(field(a, "commentDialog"), "dialog")).isShowing());
+        TextView liked = ((ItemCommentHeaderBinding) field(a, "headerBinding")).liked;
         liked.performClick();
         waitFor(liked::isEnabled);
         assertEquals("点赞失败,请重试", toast());

@@ -1,5 +1,6 @@
 package com.app.micai.zalbera;
 
+import static com.app.micai.zalbera.AppTestSupport.field;
 import static com.app.micai.zalbera.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,7 +60,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 
 import app.server.ApiServer;
 import app.zalbera.data.UserSession;
@@ -79,22 +79,6 @@ public class UserJobsTest {
         server = AppTestSupport.server();
         AppTestSupport.agree();
         UserSession.getInstance().clear();
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> T field(Object owner, String name) {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return (T) f.get(owner);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no field " + name);
     }
 
     static <T> T binding(Object screen) {

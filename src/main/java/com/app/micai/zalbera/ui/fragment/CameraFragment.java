@@ -61,7 +61,7 @@ import app.util.SettingsManager;
 import app.zalbera.core.base.util.SoundPlayer;
 import app.util.StatUtils;
 import com.blankj.utilcode.util.BarUtils;
-import android.text.format.DateUtils;
+import app.zalbera.core.base.util.TimeFormatter;
 import app.util.ViewUtils;
 
 import com.app.micai.zalbera.R;
@@ -1017,7 +1017,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                         binding.exposureSeekBar.setRange(0, exposureCompensationIndex);
                     }
                     updateExposureSlider(camera.getCameraInfo().getExposureState().getExposureCompensationIndex());
-                } catch (ExecutionException | IllegalArgumentException e) {
+                } catch (ExecutionException e) {
                     e.printStackTrace();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
@@ -1090,7 +1090,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                     } else {
                         binding.redPointView.setVisibility(View.INVISIBLE);
                     }
-                    binding.videoTimeText.setText(DateUtils.formatElapsedTime(aLong));
+                    binding.videoTimeText.setText(TimeFormatter.formatSeconds(aLong.intValue()));
                 }
             }
         });
