@@ -1,4 +1,4 @@
-// Stand-in for the WeChat open SDK (not served by any registry): only the members this app uses.
+// Stand-in for WeChat pay (a billing service, not rebuilt here; the open SDK itself has no pay answer without the WeChat app): only the members this app uses.
 package com.tencent.mm.opensdk.openapi;
 
 import com.tencent.mm.opensdk.modelpay.PayResp;

@@ -1,4 +1,4 @@
-// Stand-in for the WeChat open SDK (not served by any registry): only the members this app uses.
+// Stand-in for WeChat pay (a billing service, not rebuilt here; the open SDK itself has no pay answer without the WeChat app): only the members this app uses.
 // No WeChat app is reached: every pay request is answered unpaid (errCode -1, the request's extData
 // echoed) on the main thread. Nothing here ever answers paid; a test that needs a paid order says so
 // by its own call.
