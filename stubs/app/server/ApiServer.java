@@ -63,9 +63,9 @@ public class ApiServer {
 
     static class Post {
         long id, time;
-        int uid;
-        String title, content, position;
-        List<Map<String, Object>> imgs;
+        int uid, cateId;
+        String title, content, position, jumpH5Url = "";
+        List<Map<String, Object>> imgs, videos = List.of();
     }
 
     static class Comment {
@@ -106,7 +106,7 @@ public class ApiServer {
     private int nextUid = 10001;
     private HttpServer http;
     private ExecutorService executor;
-    public int latestVersionCode;
+    public int latestVersionCode, latestUpdateType = 1;
     public String latestVersionName = "", latestVersionNotes = "";
 
     public ApiServer() throws IOException {
@@ -121,7 +121,16 @@ public class ApiServer {
         for (int i = 1; i <= 12; i++) {
             List<Map<String, Object>> imgs = new ArrayList<>();
             for (int k = 1; k <= 1 + i % 3; k++) imgs.add(m("url", url() + "img/post-" + i + "-" + k + ".png?w=800&h=600", "width", 800, "height", 600));
-            addPost(station.id, "观测日志 #" + i, "第" + i + "篇观测日志：今晚的星空记录。", "深空", imgs, now - (13 - i) * 3600000L);
+            Post t = addPost(station.id, "观测日志 #" + i, "第" + i + "篇观测日志：今晚的星空记录。", "深空", imgs, now - (13 - i) * 3600000L);
+            // one video post (cateId 1) and one web post (cateId 2), both served here
+            if (i == 10) {
+                t.cateId = 1;
+                t.videos = List.of(m("imgUrl", url() + "img/video-" + i + ".png?w=160&h=120", "imgWidth", 160, "imgHeight", 120,
+                        "videoUrl", url() + "files/clip.mp4"));
+            } else if (i == 9) {
+                t.cateId = 2;
+                t.jumpH5Url = url() + "page/topic-" + t.id;
+            }
         }
         addGoods("星空主题帆布袋", 1, 30, 0, 0, null, 50, "颜色", new Object[]{"黑色", 30, 0.0, 20}, new Object[]{"白色", 30, 0.0, 30});
         addGoods("手机天文望远镜支架", 3, 100, 19.9, 6, 39.0, 20, null);
@@ -296,14 +305,16 @@ public class ApiServer {
             data = path.startsWith("files/") ? fileBytes(path) : objects.get(path);
         }
         if (data == null) send(ex, 404, "text/plain", "no such object".getBytes(StandardCharsets.UTF_8));
-        else send(ex, 200, path.startsWith("files/") ? "application/octet-stream" : "image/jpeg", data);
+        else send(ex, 200, path.endsWith(".mp4") ? "video/mp4" : path.startsWith("files/") ? "application/octet-stream" : "image/jpeg", data);
     }
 
     static String md5(byte[] data) throws Exception {
         return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(data)));
     }
 
-    static byte[] fileBytes(String path) {
+    static byte[] fileBytes(String path) throws IOException {
+        // a 2 s video clip (160x120 H.264) beside this file
+        if (path.endsWith(".mp4")) return ApiServer.class.getResourceAsStream("clip.mp4").readAllBytes();
         byte[] data = new byte[64 * 1024];
         new Random(path.hashCode()).nextBytes(data);
         return data;
@@ -319,11 +330,12 @@ public class ApiServer {
         return out.toByteArray();
     }
 
-    private String html(String name) {
-        String title = Map.of("user", "用户协议", "private", "隐私政策", "about", "关于我们", "share", "分享", "starmap", "星图").getOrDefault(name, name);
+    private synchronized String html(String name) {
+        Post post = name.startsWith("topic-") ? posts.get(l(name.substring(6))) : null;
+        String title = post != null ? post.title : Map.of("user", "用户协议", "private", "隐私政策", "about", "关于我们", "share", "分享", "starmap", "星图").getOrDefault(name, name);
         String body = "starmap".equals(name)
                 ? "<button onclick=\"app_js.downloadApk('" + url() + "files/starmap.apk','" + title + "','',65536)\">下载</button>"
-                : "<p>" + title + "</p>";
+                : "<p>" + (post != null ? post.content : title) + "</p>";
         return "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>";
     }
 
@@ -345,7 +357,7 @@ public class ApiServer {
                         "shareImg", base + "img/share.png", "indexShowPos", "0", "xTDownUrl", base + "page/starmap", "startAdId", "splash"));
             case "system/versioninfo":
                 return ok(i(p.get("versioncode")) < latestVersionCode
-                        ? m("updateType", 1, "title", latestVersionName, "content", latestVersionNotes, "downloadUrl", base + "files/update.apk") : m("updateType", 0));
+                        ? m("updateType", latestUpdateType, "title", latestVersionName, "content", latestVersionNotes, "downloadUrl", base + "files/update.apk") : m("updateType", 0));
             case "user/sendsms": {
                 if (p.getOrDefault("mobile", "").isEmpty()) return fail("手机号不能为空");
                 smsCodes.put(p.get("mobile"), String.format("%06d", random.nextInt(1000000)));
@@ -365,8 +377,8 @@ public class ApiServer {
                         u.regdate = LocalDate.now().toString();
                         users.put(u.id, u);
                     }
-                    Map<String, Object> data = userJson(u);
-                    data.put("mission", reward(u, "login", "每日登录", 1, 10, 5));
+                    Map<String, Object> mission = reward(u, "login", "每日登录", 1, 10, 5), data = userJson(u);
+                    data.put("mission", mission);
                     return ok(data);
                 }
                 return fail("验证码错误");
@@ -452,8 +464,8 @@ public class ApiServer {
             }
             case "user/index":
                 if (me == null) return fail("用户不存在");
-                Map<String, Object> data = userJson(me);
-                data.put("mission", reward(me, "login", "每日登录", 1, 10, 5));
+                Map<String, Object> mission = reward(me, "login", "每日登录", 1, 10, 5), data = userJson(me);
+                data.put("mission", mission);
                 return ok(data);
         }
         if (me == null) return fail("请先登录");
@@ -722,7 +734,7 @@ public class ApiServer {
                 long t = l(p.get("time"));
                 t = t == 0 ? now : t < 100000000000L ? t * 1000 : t;
                 int type = i(p.get("type"));
-                return m("moonsInfo", sky.moons(t + (type == 0 ? -3 : type == 1 ? -7 : 1) * 86400000L, 7));
+                return m("moonsInfo", sky.moons(t + (type == 0 ? -2 : type == 1 ? -7 : 1) * 86400000L, 7));
             }
             case "stastion":
                 return sky.stations(now);
@@ -836,15 +848,15 @@ public class ApiServer {
         User a = users.get(t.uid);
         return m("id", "" + t.id, "title", t.title, "content", t.content, "authorUid", t.uid, "authorName", a.name, "authorAvatar", a.avatar,
                 "authorLevel", level(a), "authorWearMedals", a.wear, "praiseNum", praiseCount(t.id),
-                "replyNum", comments.values().stream().filter(c -> c.postId == t.id).count(), "cateId", 0, "jumpH5Url", "", "position", t.position,
-                "curTimestamp", fmt(t.time), "lastTimeFormat", fmt(t.time), "commentId", t.id, "rootPid", 0, "imgListwh", t.imgs, "videoList", List.of());
+                "replyNum", comments.values().stream().filter(c -> c.postId == t.id).count(), "cateId", t.cateId, "jumpH5Url", t.jumpH5Url, "position", t.position,
+                "curTimestamp", fmt(t.time), "lastTimeFormat", fmt(t.time), "commentId", t.id, "rootPid", 0, "imgListwh", t.imgs, "videoList", t.videos);
     }
 
     private Map<String, Object> topicInfo(Post t) {
         if (t == null) return null;
         Map<String, Object> full = topic(t);
         List<?> imgs = (List<?>) full.get("imgListwh");
-        return m("id", full.get("id"), "title", t.title, "cateId", 0, "jumpH5Url", "", "imgListwh", imgs,
+        return m("id", full.get("id"), "title", t.title, "cateId", t.cateId, "jumpH5Url", t.jumpH5Url, "imgListwh", imgs,
                 "imgList", imgs.stream().map(im -> ((Map<?, ?>) im).get("url")).collect(Collectors.toList()));
     }
 

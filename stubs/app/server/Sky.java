@@ -194,7 +194,9 @@ final class Sky {
     int temp(long ms) {
         ZonedDateTime t = Instant.ofEpochMilli(ms).atZone(zone);
         double season = Math.cos((t.getDayOfYear() - 200) / 365.0 * 2 * Math.PI) * Math.signum(lat);
-        return (int) Math.round(28 - 0.45 * Math.abs(lat) + 10 * season + 5 * Math.sin((t.getHour() - 9) / 24.0 * 2 * Math.PI) - elevation / 160);
+        // the passing weather warms or cools the place over a few days
+        double spell = 4 * Math.sin(ms / 86400000.0 / 2.3 + rnd(0, 6).nextDouble() * 10);
+        return (int) Math.round(28 - 0.45 * Math.abs(lat) + 10 * season + spell + 5 * Math.sin((t.getHour() - 9) / 24.0 * 2 * Math.PI) - elevation / 160);
     }
 
     int humidity(long ms) {
@@ -231,10 +233,10 @@ final class Sky {
         Random r = rnd(now / 3600000, 4);
         int wind = r.nextInt(6);
         return m("text", WEATHER[code], "temp", "" + t, "feelsLike", "" + (t - wind / 2), "cloud", "" + c, "humidity", "" + h,
-                "dew", "" + (t - (100 - h) / 5), "vis", "" + (30 - c / 5), "pressure", "" + Math.round(1013 - elevation / 8.3),
+                "dew", "" + (t - (100 - h) / 5), "vis", "" + (30 - c / 5), "pressure", String.format("%.1f", (1013 - elevation / 8.3) / 10),
                 "windDir", DIRS[r.nextInt(8)] + "风", "windScale", "" + wind, "windSpeed", "" + (wind * 5 + r.nextInt(5)),
                 "pmGrade", new String[]{"优", "良", "轻度污染"}[Math.min(2, bortle() / 4)], "weatherIcon", img + "weather-" + code + ".png",
-                "nowSee", c < 50 ? "适合观测" : "不适合观测");
+                "nowSee", "" + (rnd(now / 3600000, 5).nextInt(5) + 1));
     }
 
     Map<String, Object> moonInfo(long ms) {
@@ -295,7 +297,7 @@ final class Sky {
                 cell("云量", c + "%", WEATHER[weatherCode(c, humidity(now))], c < 50),
                 cell("月光", il + "%", PHASES[phaseIndex(day(now))], il < 50),
                 cell("光污染", b + "级", GRADES[b], b <= 4));
-        return m("moonsInfo", moons(start - 3 * 86400000L, 7), "stargaZing", grid, "planetInfo", planets,
+        return m("moonsInfo", moons(start - 2 * 86400000L, 7), "stargaZing", grid, "planetInfo", planets,
                 "qtzInfo", qtz(start), "seventyWeather", hourly(start), "fifteenWeather", fifteen(start));
     }
 
@@ -312,7 +314,7 @@ final class Sky {
                 Map<String, Object> w = weatherNow(t);
                 hours.add(m("hour", String.format("%02d:00", h), "temp", w.get("temp") + "℃", "windDir", w.get("windDir"), "windScale", w.get("windScale") + "级",
                         "windSpeed", w.get("windSpeed") + "km/h", "humidity", w.get("humidity"), "pop", Math.max(0, cloud(t) - 60) * 2 + "%",
-                        "pressure", w.get("pressure") + "hPa", "cloud", w.get("cloud") + "%", "dew", w.get("dew") + "℃"));
+                        "pressure", w.get("pressure") + "kPa", "cloud", w.get("cloud") + "%", "dew", w.get("dew") + "℃"));
             }
             days.add(m("dateFormat", date(start + dI * 86400000L), "data", hours));
         }

@@ -458,6 +458,7 @@ public class CameraJobsTest {
         assertEquals("分享成功", toast());
 
         viewer.findViewById(R.id.ivDel).performClick();
+        assertEquals("提示", ((TextView) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertFalse(photo.exists());

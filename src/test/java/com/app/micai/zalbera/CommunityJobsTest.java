@@ -4,6 +4,7 @@ import static com.app.micai.zalbera.AppTestSupport.field;
 import static com.app.micai.zalbera.AppTestSupport.toast;
 import static com.app.micai.zalbera.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -162,8 +163,15 @@ public class CommunityJobsTest {
         String id = post(author, "猎户座");
         api("user/addFoll", "fuid", user("13900000011", true), "tuid", author);
         MainActivity main = community();
+        waitFor(() -> listOf(feed(main, "2")).getAdapter() != null && listOf(feed(main, "1")).getAdapter() != null
+                && listOf(feed(main, "3")).getAdapter() != null);
+        // A trip to 我的 takes the feeds' views away; back on 社区 the lists shown have their rows.
+        TabLayout tabs = main.findViewById(R.id.main_tab_layout);
+        tabs.getTabAt(4).select();
+        AppTestSupport.idle();
+        tabs.getTabAt(1).select();
+        AppTestSupport.idle();
         RecyclerView recommend = listOf(feed(main, "2")), latest = listOf(feed(main, "1")), following = listOf(feed(main, "3"));
-        waitFor(() -> recommend.getAdapter() != null && latest.getAdapter() != null && following.getAdapter() != null);
         assertEquals(10, rows(recommend).size());
         recommend.smoothScrollToPosition(recommend.getAdapter().getItemCount() - 1);
         waitFor(() -> rows(recommend).size() > 10);
@@ -198,6 +206,29 @@ public class CommunityJobsTest {
         assertEquals(first.getContent(), header.content.getText().toString());
         assertEquals(first.getImgListwh().size(), header.imageList.getAdapter().getItemCount());
         assertEquals("好清楚", ((CommentEntity.DataBean.CommentListBean) rows(((ActivityDetailBinding) field(a, "binding")).commentList).get(0)).getContent());
+
+        // A video post shows the play mark in the feed and its clip in the detail; a web post opens its page.
+        View video = feedRow(latest, 1);
+        assertEquals(View.VISIBLE, video.findViewById(R.id.view_icon_video_play).getVisibility());
+        video.performClick();
+        DetailActivity withVideo = Robolectric.buildActivity(DetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor(() -> field(withVideo, "commentAdapter") != null);
+        assertEquals(1, ((ItemCommentHeaderBinding) field(withVideo, "headerBinding")).videoList.getAdapter().getItemCount());
+        feedRow(latest, 2).performClick();
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertTrue(web.getBooleanExtra("is_web", false));
+        assertTrue(new OkHttpClient().newCall(new Request.Builder().url(web.getStringExtra("url")).build()).execute().body().string().contains("观测日志"));
+        // The scroll may have asked for the next page: a finishing screen drops the late reply.
+        main.finish();
+    }
+
+    /** The feed row of the first post with that cateId, scrolled into view. */
+    static View feedRow(RecyclerView feed, int cateId) {
+        int at = 0;
+        while (((TopicIndexEntity.DataBean) rows(feed).get(at)).getCateId() != cateId) at++;
+        feed.scrollToPosition(at);
+        AppTestSupport.advance(100);
+        return feed.findViewHolderForAdapterPosition(at).itemView;
     }
 
     static <T extends View> T first(View v, Class<T> type) {
@@ -282,6 +313,7 @@ public class CommunityJobsTest {
         DetailActivity a = detail(id);
         ActivityDetailBinding b = field(a, "binding");
         b.tvComment.performClick();
+        assertFalse(dialogWith(R.id.et_comment).findViewById(R.id.btn_comment).isEnabled());
         send("看到了");
         waitFor(() -> rows(b.commentList).size() == 1);
         assertEquals("看到了", ((CommentEntity.DataBean.CommentListBean) rows(b.commentList).get(0)).getContent());

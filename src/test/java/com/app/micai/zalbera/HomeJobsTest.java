@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CalendarView;
 import android.widget.TextView;
@@ -36,6 +37,7 @@ import com.app.micai.zalbera.ui.activity.WebActivity;
 import com.app.micai.zalbera.ui.fragment.ExtrasolarFragment;
 import com.app.micai.zalbera.ui.fragment.HistoryFragment;
 import com.app.micai.zalbera.ui.fragment.HomeFragment;
+import com.app.micai.zalbera.ui.fragment.HourlyForecastFragment;
 import com.app.micai.zalbera.ui.fragment.PlanetFragment;
 import com.app.micai.zalbera.ui.fragment.QTZFragment;
 import com.blankj.utilcode.util.SPUtils;
@@ -208,6 +210,8 @@ public class HomeJobsTest {
         home.findViewById(R.id.layout_weather).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals(HomeCache.getInstance().getHomeData().getWeather().getTemp() + " ℃", text(d.getWindow().getDecorView(), R.id.tv_temperature_value));
+        assertTrue(text(d.getWindow().getDecorView(), R.id.tv_atmospheric_pressure_value).matches("\\d{2,3}\\.\\d kPa"));
+        assertTrue(text(d.getWindow().getDecorView(), R.id.tv_seeing_value).matches("[1-5] 级"));
         home.findViewById(R.id.layout_level_info).performClick();
         d = ShadowDialog.getLatestDialog();
         assertEquals(HomeCache.getInstance().getHomeData().getBoTeReInfo().getTLevel().getSqm(), text(d.getWindow().getDecorView(), R.id.tv_sqm_value));
@@ -275,6 +279,11 @@ public class HomeJobsTest {
         assertTrue(count(planet, R.id.rv_stargazing_index) > 0);
         AppTestSupport.advance(100);
         assertTrue(count(view(a, QTZFragment.class), R.id.rv_qtz_right) > 0);
+        // An hour's values stand in the order of the row labels beside them (日期 heads the day).
+        RecyclerView days = list(view(a, HourlyForecastFragment.class), R.id.rv_hourly_forecast_right);
+        ViewGroup hour = (ViewGroup) list(days.getChildAt(0), R.id.rv_hourly_forecast_sub).getChildAt(0);
+        assertTrue(((TextView) hour.getChildAt(2)).getText().toString().endsWith("风"));
+        assertTrue(((TextView) hour.getChildAt(5)).getText().toString().endsWith("%"));
         assertTrue(text(planet, R.id.tv_date).startsWith("农历"));
     }
 
@@ -305,7 +314,8 @@ public class HomeJobsTest {
             }
         }
         listener.onSelectedDayChange(calendar, 2024, 0, 15);
-        waitFor(() -> moons.getItemCount() == 7 && "2024-01-15".equals(day(moons.getData().get(3).getTime())));
+        waitFor(() -> moons.getItemCount() == 7 && "2024-01-15".equals(day(moons.getData().get(2).getTime())));
+        waitFor(() -> text(planet, R.id.planet_tv_date).equals("2024年01月15日"));
     }
 
     private static Object field(Class<?> c, Object o, String name) throws Exception {

@@ -180,8 +180,9 @@ public class ShopJobsTest {
         long order = buy("星座图鉴", "");
         Activity a = start(ExchangeRecordsActivity.class, new Intent());
         until(() -> text(a).contains("星座图鉴") && text(a).contains("总计：39.00"));
-        a.findViewById(R.id.btn_action).performClick();
-        until(() -> a.findViewById(R.id.tv_pending_tip).getVisibility() == View.VISIBLE);
+        assertFalse(text(a).contains("加载中"));
+        click(a, "取消订单");
+        until(() -> text(a).contains("已取消"));
         assertEquals(2, call(api().getOrderDetail(params("id", "" + order))).getData().getOrderStatus());
         click(a, "星座图鉴");
         assertEquals(order, nextIntent().getLongExtra("id", -1));

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.ContextThemeWrapper;
@@ -14,6 +15,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.app.micai.zalbera.ui.activity.MainActivity;
@@ -40,6 +42,7 @@ import java.util.Map;
 
 import app.net.ApiServiceFactory;
 import app.server.ApiServer;
+import app.util.SdkInitializer;
 import app.zalbera.data.UserSession;
 
 /** Jobs S1–S5: consent, splash to main, the bottom tabs, the update check, the account refresh. */
@@ -93,17 +96,29 @@ public class StartJobsTest {
     @Test
     public void s3_bottomTabsSwitchBetweenTheMainPages() {
         AppTestSupport.agree();
+        SdkInitializer.init(RuntimeEnvironment.getApplication());
+        System.setProperty("app.location", "39.9,116.4,北京市,东城区,长安街,44");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppTestSupport.idle();
         TabLayout tabs = main.findViewById(R.id.main_tab_layout);
         ViewPager pager = main.findViewById(R.id.main_view_pager);
         Class<?>[] pages = {MainHomeFragment.class, CommunityFragment.class, null, CameraFragment.class, UserCenterFragment.class};
+        AppTestSupport.waitFor(() -> shownRows(main) > 1);
         for (int i : new int[]{1, 4, 3, 0}) {
             tabs.getTabAt(i).select();
             AppTestSupport.idle();
             assertEquals(i, pager.getCurrentItem());
             assertEquals(pages[i], pager.getAdapter().instantiateItem(pager, i).getClass());
         }
+        // Home lost its view on the way to 我的: it comes back with its header and posts.
+        assertTrue(shownRows(main) > 1);
+    }
+
+    /** Header and post rows of the home list that the screen shows. */
+    private static int shownRows(MainActivity main) {
+        RecyclerView list = main.findViewById(R.id.rv_recommend_posts);
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     @Test
@@ -122,6 +137,12 @@ public class StartJobsTest {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.fl_check_version).performClick();
         AppTestSupport.waitFor(() -> dialog(settings, "UpdateDialogFragment") != null);
+
+        server.latestUpdateType = 2;
+        MainActivity forced = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> dialog(forced, "UpdateDialogFragment") != null);
+        assertFalse(dialog(forced, "UpdateDialogFragment").isCancelable());
+        server.latestUpdateType = 1;
         server.latestVersionCode = 0;
     }
 

@@ -189,6 +189,7 @@ public class UserJobsTest {
         waitFor(activity::isFinishing);
         assertTrue(UserSession.getInstance().isLoggedIn());
         assertEquals("用户0001", UserSession.getInstance().getUserName());
+        assertEquals(10, UserSession.getInstance().getGold());
     }
 
     @Test
@@ -365,6 +366,7 @@ public class UserJobsTest {
         Object b = binding(edit);
         TextView text = field(b, "etContent");
         View save = ((View) field(b, "titleBar")).findViewById(R.id.tv_right_text);
+        assertEquals("3-10个字符之间", ((TextView) edit.findViewById(R.id.tv_prompt)).getText().toString());
         for (String refused : new String[]{"ab", "星 空"}) {
             text.setText(refused);
             save.performClick();

@@ -44,10 +44,6 @@ public class StargazingEntity {
             return fifteenWeather;
         }
 
-        public List<AstroCalBean> getAstroCal() {
-            return astroCal;
-        }
-
         public static class StargaZingBean {
 
             private String conditions;

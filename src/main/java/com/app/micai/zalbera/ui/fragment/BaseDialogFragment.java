@@ -22,7 +22,6 @@ public class BaseDialogFragment extends DialogFragment {
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setLayout(getDialogWidth(), getDialogHeight());
         window.setGravity(getGravity());
-        window.setWindowAnimations(getAnimationStyle());
     }
 
     public int getDialogWidth() {
@@ -35,9 +34,5 @@ public class BaseDialogFragment extends DialogFragment {
 
     public int getGravity() {
         return Gravity.CENTER;
-    }
-
-    public int getAnimationStyle() {
-        return 0;
     }
 }

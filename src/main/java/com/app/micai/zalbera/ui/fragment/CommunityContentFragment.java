@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.viewbinding.ViewBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.zalbera.data.UserSession;
@@ -43,7 +44,7 @@ public class CommunityContentFragment extends BaseFragment implements TopicIndex
     private CommunityContentAdapter adapter;
     /**
      * Set by the parent before display: "1" latest, "2" recommend, "3" follow. It must be set
-     * before onViewCreated, because the observers registered there depend on it.
+     * before initView, because the observers registered there depend on it.
      */
     private String type;
     /**
@@ -83,8 +84,7 @@ public class CommunityContentFragment extends BaseFragment implements TopicIndex
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void initView(@NonNull View view, @Nullable Bundle savedInstanceState) {
         binding.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.color_9a9a9a));
         // The first load passes a 2000 delay. Later loads after login or follow changes pass 0.
         loadPosts(2000, false);
@@ -95,7 +95,7 @@ public class CommunityContentFragment extends BaseFragment implements TopicIndex
                 refresh();
             }
         });
-        // Observers are registered once per view, by type.
+        // Observers are registered once, for the first view, by type.
         if ("1".equals(type)) {
             // 监听最新页面发表帖子动态
             LiveEventBus.get("send_posts_success", Boolean.class).observe(this, new Observer<Boolean>() {
@@ -316,10 +316,9 @@ public class CommunityContentFragment extends BaseFragment implements TopicIndex
     }
 
 
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public ViewBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentCommunityContentBinding.inflate(inflater, container, false);
-        return binding.getRoot();
+        return binding;
     }
 }

@@ -12,6 +12,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -653,21 +654,19 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
         forecastPresenter.requestMoreTopics(null, "0", "1", page, null);
     }
 
-    @Nullable
     @Override
-    public View onCreateView(
+    public ViewBinding createBinding(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState
     ) {
         binding = FragmentHomeBinding.inflate(inflater, container, false);
         // The header needs binding.getRoot(), so it is inflated after the main binding.
         initHeader();
-        return binding.getRoot();
+        return binding;
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void initView(@NonNull View view, @Nullable Bundle savedInstanceState) {
 
 
         // 显示加载状态
