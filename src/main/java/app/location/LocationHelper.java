@@ -37,11 +37,12 @@ public class LocationHelper {
             return;
         }
         client.start();
+        stopped = false;
     }
 
     public void stop() {
-        // stopped is never reset, so after one stop() any later stop() does nothing, even if
-        // start() ran again.
+        // stopped is reset by start(), so stop() does nothing only if it already ran since
+        // the last start().
         if (!stopped && client != null) {
             client.stop();
             stopped = true;
