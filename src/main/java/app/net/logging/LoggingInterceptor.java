@@ -65,15 +65,17 @@ public class LoggingInterceptor implements Interceptor {
         RequestBody requestBody = request.body();
         Buffer requestBuffer = new Buffer();
         // The body is written into a separate buffer so that logging can consume the copy.
-        requestBody.writeTo(requestBuffer);
+        if (requestBody != null) {
+            requestBody.writeTo(requestBuffer);
+        }
         //获取编码格式
         Charset charset = UTF8;
-        MediaType contentType = requestBody.contentType();
+        MediaType contentType = requestBody != null ? requestBody.contentType() : null;
         if (contentType != null) {
             charset = contentType.charset(charset);
         }
         //打印请求参数
-        if (isPlaintext(requestBuffer)) {
+        if (requestBody != null && isPlaintext(requestBuffer)) {
             DebugLog.log("request", String.format("%s params: %s", request.url(), requestBuffer.readString(charset)));
         } else {
             DebugLog.log("request", String.format("%s", request.url()));
