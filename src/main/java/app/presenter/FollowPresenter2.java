@@ -112,8 +112,10 @@ public class FollowPresenter2 implements Presenter<FollowView2> {
                     // reward is handled here.
                     SoundState.shown = true;
                     view.showFollowers(result.getData());
-                    FollowEventEntity event = new FollowEventEntity(tuid, result.getData().getReturnType());
-                    LiveEventBus.get("follow_changed").post(event);
+                    if (result.getData() != null) {
+                        FollowEventEntity event = new FollowEventEntity(tuid, result.getData().getReturnType());
+                        LiveEventBus.get("follow_changed").post(event);
+                    }
                 } else {
                     // Every failure path of unfollow ends in showFollowError.
                     view.showFollowError();
