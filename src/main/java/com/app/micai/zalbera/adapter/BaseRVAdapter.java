@@ -111,12 +111,12 @@ public abstract class BaseRVAdapter<T extends ViewBinding, E> extends RecyclerVi
     }
 
     public void removeItem(int position) {
-        data.remove(position);
+        data.remove(position - (getContentCount() - getDataCount()));
         notifyItemRemoved(position);
         // Rebinds the rows after the removed one so positions captured at bind time, such as in
-        // click listeners, stay current. Here position is used as both data index and adapter
-        // position.
-        notifyItemRangeChanged(position, data.size() - position);
+        // click listeners, stay current. Here position is an adapter position; the header offset
+        // is taken off to get the data index.
+        notifyItemRangeChanged(position, getContentCount() - position);
     }
 
     public void setOnItemClickListener(ItemClickListener listener) {
