@@ -47,7 +47,8 @@ public class CommentMeAdapter extends BaseFooterRVAdapter<ItemPraiseMeBinding, C
         // 28.
         binding.tvContent.setText(TextFormatUtils.truncate(bean.getCommentText(), 32));
         final CommentMeEntity.DataBean.TopicInfoBean topicInfo = bean.getTopicInfo();
-        // The title, thumbnail and click handlers are set only when topic info is present.
+        // The title, thumbnail and click handlers are set only when topic info is present and
+        // cleared otherwise.
         if (topicInfo != null) {
             binding.tvPostsTitle.setText(TextFormatUtils.truncate(bean.getTopicInfo().getTitle(), 30));
             // The first image of the topic, when shown, is used as the thumbnail.
@@ -72,6 +73,11 @@ public class CommentMeAdapter extends BaseFooterRVAdapter<ItemPraiseMeBinding, C
                     IntentNavigator.openOtherUser(v.getContext(), bean.getUserId());
                 }
             });
+        } else {
+            binding.tvPostsTitle.setText("");
+            binding.ivPostsPic.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
+            binding.layoutUser.setOnClickListener(null);
         }
         final String secCmtInfo = bean.getSecCmtInfo();
         // The quoted comment line is hidden when it is empty and shown otherwise; both are set for
