@@ -64,6 +64,7 @@ public class DetailImgsAdapter extends BaseRVAdapter<ItemDetailImgsBinding, Topi
             public void onClick(View v) {
                 // The viewer list skips null entries, empty URLs and ".mp4" URLs.
                 ArrayList<Picture> imgList = new ArrayList<>();
+                int selectedIndex = 0;
                 for (int i = 0; i < data.size(); i++) {
                     if (data.get(i) != null) {
                         String picPath = data.get(i).getUrl();
@@ -72,6 +73,9 @@ public class DetailImgsAdapter extends BaseRVAdapter<ItemDetailImgsBinding, Topi
                         }
                         Picture picture = new Picture();
                         picture.setOriginalUrl(picPath);
+                        if (i == position) {
+                            selectedIndex = imgList.size();
+                        }
                         imgList.add(picture);
                     }
                 }
@@ -80,7 +84,7 @@ public class DetailImgsAdapter extends BaseRVAdapter<ItemDetailImgsBinding, Topi
                     return;
                 }
                 Intent intent = new Intent(v.getContext(), PhotoViewActivity.class);
-                intent.putExtra("position", position);
+                intent.putExtra("position", selectedIndex);
                 intent.putExtra("pictureList", imgList);
                 intent.putExtra(Constants.IntentKey.isShowBottomKey, false);
                 intent.putExtra("is_view_original_img", true);
