@@ -65,8 +65,8 @@ public class PostsAdapter extends BaseFooterRVAdapter<ItemPostsBinding, PostsEnt
     public void bindContent(final ItemPostsBinding binding, @NonNull BindingHolder<ViewBinding> viewHolder, final int position) {
         final PostsEntity.DataBean dataBean = data.get(position);
         binding.tvPublishTime.setText(dataBean.getTimeStamp());
-        // Without topicInfo, the title and image are not set, so a recycled row keeps its previous
-        // values.
+        // Without topicInfo, the title is cleared and the image is hidden, so a recycled row does
+        // not keep its previous values.
         if (dataBean.getTopicInfo() != null) {
             binding.tvTitle.setText(dataBean.getTopicInfo().getTitle());
             List<TopicIndexEntity.ImgListwhBean> imgListwh = dataBean.getTopicInfo().getImgListwh();
@@ -79,6 +79,9 @@ public class PostsAdapter extends BaseFooterRVAdapter<ItemPostsBinding, PostsEnt
                 ViewUtils.fitImageSize(binding.ivContent, imgListwh.get(0).getWidth(), imgListwh.get(0).getHeight(), SizeUtils.dp2px(15F));
                 GlideHelper.loadImage(binding.ivContent, imgListwh.get(0).getUrl());
             }
+        } else {
+            binding.tvTitle.setText("");
+            binding.ivContent.setVisibility(View.GONE);
         }
 
         // A listener from an earlier bind stays on tvDel but cannot fire while the view is GONE.
