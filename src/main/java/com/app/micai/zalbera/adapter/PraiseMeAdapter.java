@@ -46,8 +46,8 @@ public class PraiseMeAdapter extends BaseFooterRVAdapter<ItemPraiseMeBinding, Pr
         // Text is cut at 32 here, the title at 30, and the quoted comment at 28.
         binding.tvContent.setText(TextFormatUtils.truncate(dataBean.getText(), 32));
         final PraiseMeEntity.DataBean.TopicInfoBean topicInfo = dataBean.getTopicInfo();
-        // Both click listeners are set only in this branch. Without topicInfo, the holder keeps
-        // any listeners it had before.
+        // Both click listeners are set only in this branch. Without topicInfo, the holder's
+        // listeners are cleared.
         if (topicInfo != null) {
             binding.tvPostsTitle.setText(TextFormatUtils.truncate(topicInfo.getTitle(), 30));
             List<String> imgList = topicInfo.getImgList();
@@ -72,6 +72,11 @@ public class PraiseMeAdapter extends BaseFooterRVAdapter<ItemPraiseMeBinding, Pr
                 }
             });
 
+        } else {
+            binding.tvPostsTitle.setText("");
+            binding.ivPostsPic.setVisibility(View.GONE);
+            viewHolder.itemView.setOnClickListener(null);
+            binding.layoutUser.setOnClickListener(null);
         }
 
         String commentInfo = dataBean.getCommentInfo();
