@@ -38,6 +38,7 @@ public class TypesAdapter extends BaseRVAdapter<ItemTypesBinding, String> {
             // this return comes before setText.
             return;
         }
+        holder.itemView.setSelected(selectedTypes.contains(data.get(position)));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
