@@ -568,13 +568,13 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
             } else if (locationAttempts == 2) {//第二次定位，用第二次的海拔
                 boolean loc_lng_lat_valid = loc_lng != Double.MIN_VALUE && loc_lat != Double.MIN_VALUE;
                 // An invalid second fix changes nothing; the first result stands.
-                if (location == null || !loc_lng_lat_valid || lastLocation == null) {
+                if (location == null || !loc_lng_lat_valid) {
                     return;
                 }
                 // A second result replaces the first only when the first had coordinates but no
                 // altitude and this one has an altitude, or when the first had no valid
                 // coordinates. Otherwise the method returns below without updating.
-                if (lastLocation.getLongitude() != Double.MIN_VALUE && lastLocation.getLatitude() != Double.MIN_VALUE) {
+                if (lastLocation != null && lastLocation.getLongitude() != Double.MIN_VALUE && lastLocation.getLatitude() != Double.MIN_VALUE) {
                     // 首次定位有效时，仅在本次补全了海拔时更新
                     if (location.getAltitude() != Double.MIN_VALUE && lastLocation.getAltitude() == Double.MIN_VALUE) {
                         LocationCache.getInstance().setLongitude(loc_lng);
