@@ -281,6 +281,9 @@ public class SendPostsActivity extends BaseActivity implements BaseView {
      */
     private String[] compressImage(String rawPath) {
         Bitmap bitmap = ImageUtils.getBitmap(rawPath);
+        if (bitmap == null) {
+            return null;
+        }
         int width = maxWidth;
         int height = maxHeight;
         // 横图时交换宽高上限
