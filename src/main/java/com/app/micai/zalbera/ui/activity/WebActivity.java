@@ -1,5 +1,6 @@
 package com.app.micai.zalbera.ui.activity;
 
+import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -17,8 +18,8 @@ import com.app.micai.zalbera.databinding.ActivityWebBinding;
 public class WebActivity extends BaseActivity {
 
     /**
-     * Never reset once set. After one error, every later page finish shows the error view and back
-     * presses no longer walk the WebView history.
+     * Set when the current page load fails and cleared when the next page load starts. While set,
+     * the error view is shown and back presses no longer walk the WebView history.
      */
     private boolean pageError;
     private ActivityWebBinding binding;
@@ -53,12 +54,20 @@ public class WebActivity extends BaseActivity {
 
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                pageError = false;
+            }
+
+            @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 // The error view is shown only once the page has finished, not from inside
                 // onReceivedError.
                 if (pageError) {
                     binding.errorView.setVisibility(View.VISIBLE);
+                } else {
+                    binding.errorView.setVisibility(View.GONE);
                 }
             }
 
