@@ -406,11 +406,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
             //按文件的修改时间排序
             Collections.sort(files, new Comparator<File>() {
                 public int compare(File file, File newFile) {
-                    if (file.lastModified() < newFile.lastModified()) {
-                        return 1;
-                    } else {
-                        return -1;
-                    }
+                    return Long.compare(newFile.lastModified(), file.lastModified());
                 }
             });
             GlideHelper.loadObjectImage(files.get(0), binding.pictureImage);
