@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.micai.zalbera.adapter.BaseRVAdapter;
 import com.app.micai.zalbera.databinding.ActivityCommentDetailBinding;
@@ -187,6 +188,18 @@ public class CommunityJobsTest {
         assertEquals("未登录", ((TextView) state.findViewById(R.id.tv_state_text)).getText().toString());
         state.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void p1_pullOnAnEmptyFollowingFeedEnds() throws Exception {
+        user("13900000012", true);
+        MainActivity main = community();
+        CommunityContentFragment following = feed(main, "3");
+        SwipeRefreshLayout pull = following.getView().findViewById(R.id.srl_community_content);
+        pull.setRefreshing(true);
+        following.refresh();
+        waitFor(() -> !pull.isRefreshing());
+        assertEquals("暂无关注", ((TextView) following.getView().findViewById(R.id.tv_state_text)).getText().toString());
     }
 
     @Test

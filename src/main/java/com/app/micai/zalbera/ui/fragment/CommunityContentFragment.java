@@ -239,6 +239,9 @@ public class CommunityContentFragment extends BaseFragment implements TopicIndex
 
         // 如果为空 - 显示空页面
         if (CollectionUtils.isEmpty(topics)) {
+            if (isRefresh) {
+                stopRefreshing(true);
+            }
             showEmptyState();
             return;
         }
