@@ -88,6 +88,7 @@ public class FifteenDayForecastFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        adapter = null;
         binding = FragmentForecastFifteenDayBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
