@@ -88,7 +88,7 @@ public class PhotoViewFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // Taps on anything other than an ".mp4" URL do nothing.
-                if (originalUrl.endsWith(".mp4")) {
+                if (originalUrl != null && originalUrl.endsWith(".mp4")) {
                     Intent intent = new Intent(getActivity(), VideoActivity.class);
                     intent.putExtra("picturePath", originalUrl);
                     startActivity(intent);
