@@ -55,7 +55,7 @@ public class QTZFragment extends BaseFragment {
         if (qtzInfos == null) return;
         if (binding19 == null) return;
         BaseRVAdapter adapter = rightAdapter;
-        if (adapter == null) {
+        if (adapter == null || binding19.rvQtzRight.getAdapter() == null) {
             rightAdapter = new QtzRightAdapter(qtzInfos);
             LinearLayoutManager rightLayoutManager = new LinearLayoutManager(getContext(),
                     LinearLayoutManager.HORIZONTAL, false);
