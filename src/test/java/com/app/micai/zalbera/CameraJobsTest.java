@@ -548,6 +548,8 @@ public class CameraJobsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new StarMapFragment()).commitNow();
         WebView web = host.findViewById(R.id.webView);
         assertEquals(page, shadowOf(web).getLastLoadedUrl());
+        // as the WebView does when the page starts loading
+        shadowOf(web).getWebViewClient().onPageStarted(web, page, null);
 
         // what the page's button calls
         String html = new OkHttpClient().newCall(new Request.Builder().url(page).build()).execute().body().string();

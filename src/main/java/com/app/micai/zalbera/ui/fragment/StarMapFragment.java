@@ -4,6 +4,8 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -40,6 +42,7 @@ public class StarMapFragment extends BaseFragment {
     private FragmentWebBinding binding21;
     private String url;
     private boolean loadFailed;
+    private volatile String currentPageUrl;
     private NotificationManager notificationManager;
     private Notification notification;
     private NotificationCompat.Builder notificationBuilder;
@@ -95,6 +98,12 @@ public class StarMapFragment extends BaseFragment {
         settings.setDatabaseEnabled(false);
         binding21.webView.setWebViewClient(new WebViewClient() {
             @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                currentPageUrl = url;
+            }
+
+            @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 if (loadFailed) {
@@ -130,6 +139,9 @@ public class StarMapFragment extends BaseFragment {
         @JavascriptInterface
         public void downloadApk(String downloadUrl, String appName, String installPath, long fileSize) {
             if (TextUtils.isEmpty(downloadUrl)) {
+                return;
+            }
+            if (!isTrustedPage(currentPageUrl)) {
                 return;
             }
             downloadApk2(downloadUrl, appName, installPath);
@@ -214,6 +226,16 @@ public class StarMapFragment extends BaseFragment {
                 AppUtils.installApp(outFile);
             }
         });
+    }
+
+    private boolean isTrustedPage(String pageUrl) {
+        if (TextUtils.isEmpty(pageUrl) || TextUtils.isEmpty(url)) return false;
+        Uri page = Uri.parse(pageUrl);
+        Uri home = Uri.parse(url);
+        if (page.getHost() == null || home.getHost() == null) return false;
+        return TextUtils.equals(page.getScheme(), home.getScheme())
+                && page.getHost().equalsIgnoreCase(home.getHost())
+                && page.getPort() == home.getPort();
     }
 
     private static boolean isInsideDirectory(File dir, File file) {
