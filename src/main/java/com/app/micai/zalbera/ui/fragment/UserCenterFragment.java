@@ -113,6 +113,15 @@ public class UserCenterFragment extends BaseFragment {
             public CharSequence getPageTitle(int position) {
                 return tabTitles[position];
             }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                // After a restore the pager reuses the restored page, so keep the array in step.
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                fragments[position] = fragment;
+                return fragment;
+            }
         });
 
         binding22.tlInfo.setupWithViewPager(binding22.vpInfo);
