@@ -47,7 +47,11 @@ public class GestureImageView extends AppCompatImageView {
      * The detector reports the focus in the parent's coordinates.
      */
     public boolean onScale(ScaleGestureDetector detector) {
-        zoomTo(detector.getScaleFactor(), detector.getFocusX() - getX(), detector.getFocusY() - getY());
+        float[] focus = {detector.getFocusX() - getLeft(), detector.getFocusY() - getTop()};
+        Matrix inverse = new Matrix();
+        getMatrix().invert(inverse);
+        inverse.mapPoints(focus);
+        zoomTo(detector.getScaleFactor(), focus[0], focus[1]);
         return true;
     }
 
