@@ -75,6 +75,9 @@ public class MaxByteLengthEditText extends BiaoQinEditView {
                     // Holds the byte length of the text as it would be after this edit.
                     currentByteLen = ssb.toString().getBytes(encoding).length;
                     boolean beyond = currentByteLen > maxByteLength;
+                    if (beyond && end <= start) {
+                        break;
+                    }
                     if (beyond) {
                         end--;
                         source = source.subSequence(start, end);
