@@ -144,7 +144,7 @@ public class PagingRecyclerView extends RecyclerView {
      * The last item may sit in any span, so the highest position across spans is used.
      */
     private int findLastStaggeredPosition(StaggeredGridLayoutManager layout) {
-        int[] positions = layout.findLastVisibleItemPositions(new int[2]);
+        int[] positions = layout.findLastVisibleItemPositions(new int[layout.getSpanCount()]);
         int max = positions[0];
         for (int next : positions) {
             if (next > max) {
