@@ -35,6 +35,7 @@ import com.app.micai.zalbera.ui.activity.SettingActivity;
 import com.app.micai.zalbera.ui.activity.SpaceStationActivity;
 import com.app.micai.zalbera.ui.activity.WebActivity;
 import com.app.micai.zalbera.ui.fragment.ExtrasolarFragment;
+import com.app.micai.zalbera.ui.fragment.FifteenDayForecastFragment;
 import com.app.micai.zalbera.ui.fragment.HistoryFragment;
 import com.app.micai.zalbera.ui.fragment.HomeFragment;
 import com.app.micai.zalbera.ui.fragment.HourlyForecastFragment;
@@ -285,6 +286,24 @@ public class HomeJobsTest {
         assertTrue(((TextView) hour.getChildAt(2)).getText().toString().endsWith("风"));
         assertTrue(((TextView) hour.getChildAt(5)).getText().toString().endsWith("%"));
         assertTrue(text(planet, R.id.tv_date).startsWith("农历"));
+
+        // A trip to 我的 takes the home pages' views away: they come back filled.
+        waitFor(() -> count(view(a, ExtrasolarFragment.class), R.id.rv_extrasolar) > 0);
+        tripToMe(a);
+        View back = view(a, PlanetFragment.class);
+        assertTrue(count(back, R.id.rv_planet) == 6 && count(back, R.id.rv_moon) == 7);
+        assertTrue(count(view(a, HourlyForecastFragment.class), R.id.rv_hourly_forecast_right) > 0);
+        assertTrue(count(view(a, QTZFragment.class), R.id.rv_qtz_right) > 0);
+        assertEquals(15, count(view(a, FifteenDayForecastFragment.class), R.id.rv_weather));
+        assertTrue(count(view(a, ExtrasolarFragment.class), R.id.rv_extrasolar) > 0);
+    }
+
+    private static void tripToMe(MainActivity a) {
+        TabLayout tabs = a.findViewById(R.id.main_tab_layout);
+        tabs.getTabAt(4).select();
+        AppTestSupport.idle();
+        tabs.getTabAt(0).select();
+        AppTestSupport.idle();
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import app.presenter2.ExtrasolarPresenter;
 import app.view.BaseView;
@@ -223,16 +224,14 @@ public class ExtrasolarFragment extends BaseFragment implements BaseView, Paging
         requestPage(page);
     }
 
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public ViewBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentExtrasolarBinding.inflate(inflater, container, false);
-        return binding.getRoot();
+        return binding;
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void initView(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // A change in either group reloads from page 1 with the new filter.
         binding.typeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override

@@ -120,6 +120,7 @@ public class HourlyForecastFragment extends BaseFragment {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState
     ) {
+        rightAdapter = null;
         binding = FragmentForecastHourlyBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import app.presenter2.PlanetPresenter;
 import app.util.DateUtils;
@@ -433,16 +434,14 @@ public class PlanetFragment extends BaseFragment implements BaseView {
         view.setAdapter(adapter);
     }
 
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public ViewBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentPlanetBinding.inflate(inflater, container, false);
-        return binding.getRoot();
+        return binding;
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void initView(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // The activity may already hold a location before this fragment exists; applying it here
         // avoids waiting for the next change.
         if (getActivity() != null && getActivity() instanceof MainActivity) {
