@@ -296,6 +296,12 @@ public class HomeJobsTest {
         assertTrue(count(view(a, QTZFragment.class), R.id.rv_qtz_right) > 0);
         assertEquals(15, count(view(a, FifteenDayForecastFragment.class), R.id.rv_weather));
         assertTrue(count(view(a, ExtrasolarFragment.class), R.id.rv_extrasolar) > 0);
+
+        // Turning the device builds Main anew around the restored pages: they fill as well.
+        main.recreate();
+        MainActivity turned = main.get();
+        waitFor(() -> count(view(turned, PlanetFragment.class), R.id.rv_planet) == 6
+                && count(view(turned, HourlyForecastFragment.class), R.id.rv_hourly_forecast_right) > 0);
     }
 
     private static void tripToMe(MainActivity a) {

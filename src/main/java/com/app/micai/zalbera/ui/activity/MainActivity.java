@@ -300,6 +300,16 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
             public CharSequence getPageTitle(int position) {
                 return tabTitles[position];
             }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                // After a restore the pager reuses the restored page, so keep the fields in step.
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                if (fragment instanceof MainHomeFragment) homeFragment = (MainHomeFragment) fragment;
+                if (fragment instanceof UserCenterFragment) userCenterFragment = (UserCenterFragment) fragment;
+                return fragment;
+            }
         });
 
         binding.mainViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -89,6 +89,17 @@ public class MainHomeFragment extends BaseFragment implements BaseView {
             public CharSequence getPageTitle(int position) {
                 return titles[position];
             }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                // After a restore the pager reuses the restored page, so keep the fields in step.
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                if (fragment instanceof ExtrasolarFragment) extrasolarFragment = (ExtrasolarFragment) fragment;
+                if (fragment instanceof HomeFragment) homeFragment = (HomeFragment) fragment;
+                if (fragment instanceof PlanetFragment) planetFragment = (PlanetFragment) fragment;
+                return fragment;
+            }
         });
 
         binding.viewPager.setCurrentItem(1);

@@ -306,6 +306,25 @@ public class PlanetFragment extends BaseFragment implements BaseView {
                 public CharSequence getPageTitle(int position) {
                     return tabTitles[position];
                 }
+
+                @NonNull
+                @Override
+                public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                    // After a restore the pager reuses the restored page, so keep the fields in
+                    // step and hand that page the lists.
+                    Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                    if (fragment instanceof HourlyForecastFragment) {
+                        hourlyForecastFragment = (HourlyForecastFragment) fragment;
+                        hourlyForecastFragment.updateWeather(seventyWeatherEntityData);
+                    } else if (fragment instanceof QTZFragment) {
+                        qtzFragment = (QTZFragment) fragment;
+                        qtzFragment.updateQtzInfos(qtzInfoEntityData);
+                    } else if (fragment instanceof FifteenDayForecastFragment) {
+                        fifteenDayForecastFragment = (FifteenDayForecastFragment) fragment;
+                        fifteenDayForecastFragment.showForecasts(fifteenWeatherEntityData);
+                    }
+                    return fragment;
+                }
             });
             // Returning true consumes every touch, so pages cannot be swiped; only tab selection
             // changes the page.
