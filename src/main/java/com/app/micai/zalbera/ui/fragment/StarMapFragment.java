@@ -101,6 +101,7 @@ public class StarMapFragment extends BaseFragment {
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
                 currentPageUrl = url;
+                loadFailed = false;
             }
 
             @Override
@@ -108,6 +109,8 @@ public class StarMapFragment extends BaseFragment {
                 super.onPageFinished(view, url);
                 if (loadFailed) {
                     binding21.errorView.setVisibility(View.VISIBLE);
+                } else {
+                    binding21.errorView.setVisibility(View.GONE);
                 }
             }
 
