@@ -115,7 +115,7 @@ public class UserJobsTest {
     static int rows(FragmentActivity activity, Class<? extends Fragment> cls) {
         Fragment page = fragment(activity, cls);
         if (page == null || page.getView() == null) return -1;
-        return rows(page instanceof PostsFragment ? ((PostsFragment) page).binding4.rvPosts : field(binding(page), "recyclerView"));
+        return rows(page instanceof PostsFragment ? ((PostsFragment) page).binding.rvPosts : field(binding(page), "recyclerView"));
     }
 
     static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> cls) {
@@ -312,12 +312,12 @@ public class UserJobsTest {
         waitFor(() -> rows(main, PostsFragment.class) == 1 && rows(main, CommentFragment.class) == 1);
         PostsFragment posts = fragment(main, PostsFragment.class);
         CommentFragment comments = fragment(main, CommentFragment.class);
-        firstRow(comments.binding4.rvPosts, R.id.view_del_reply_posts).performClick();
+        firstRow(comments.binding.rvPosts, R.id.view_del_reply_posts).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_del).performClick();
-        waitFor(() -> rows(comments.binding4.rvPosts) == 0);
-        firstRow(posts.binding4.rvPosts, R.id.tv_del).performClick();
+        waitFor(() -> rows(comments.binding.rvPosts) == 0);
+        firstRow(posts.binding.rvPosts, R.id.tv_del).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_del).performClick();
-        waitFor(() -> rows(posts.binding4.rvPosts) == 0);
+        waitFor(() -> rows(posts.binding.rvPosts) == 0);
         assertEquals(0, api("user/topic", "uid", me, "type", "1", "page", "1").getAsJsonArray("data").size());
     }
 
@@ -407,7 +407,7 @@ public class UserJobsTest {
         api("user/addFoll", "fuid", someoneElse(), "tuid", me);
         MainActivity main = start(MainActivity.class, intent(MainActivity.class));
         ((com.google.android.material.tabs.TabLayout) field(binding(main), "mainTabLayout")).getTabAt(4).select();
-        Object header = field(fragment(main, UserCenterFragment.class), "binding22");
+        Object header = field(fragment(main, UserCenterFragment.class), "binding");
         waitFor(() -> "1".equals(((TextView) field(header, "tvFansNum")).getText().toString()));
         EditNicknameActivity edit = start(EditNicknameActivity.class, intent(EditNicknameActivity.class));
         ((TextView) field(binding(edit), "etContent")).setText("新名字abc");

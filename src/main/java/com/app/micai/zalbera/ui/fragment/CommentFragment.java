@@ -23,7 +23,7 @@ public class CommentFragment extends PostsFragment{
     @Override
     public void initItemDecoration() {
         // 添加间距
-        binding4.rvPosts.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.rvPosts.addItemDecoration(new RecyclerView.ItemDecoration() {
 
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -49,7 +49,7 @@ public class CommentFragment extends PostsFragment{
             }
         });
         layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        binding4.rvPosts.setAdapterWithPaging(adapter, layoutManager, this);
+        binding.rvPosts.setAdapterWithPaging(adapter, layoutManager, this);
     }
     @Override
     public int getType() {

@@ -35,7 +35,7 @@ import java.util.List;
 
 public class PostsFragment extends BaseFragment implements BaseView, PagingRecyclerView.PageLoader {
     private PostsPresenter presenter24;
-    public FragmentPostsBinding binding4;
+    public FragmentPostsBinding binding;
     //发布
     public static final int TYPE_POSTS = 1;
     //评论
@@ -52,7 +52,7 @@ public class PostsFragment extends BaseFragment implements BaseView, PagingRecyc
     }
 
     public void initItemDecoration() {
-        binding4.rvPosts.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.rvPosts.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -95,7 +95,7 @@ public class PostsFragment extends BaseFragment implements BaseView, PagingRecyc
                 @Override
                 public void onChanged(Boolean aBoolean) {
                     if (aBoolean) {
-                        binding4.rvPosts.setVisibility(View.GONE);
+                        binding.rvPosts.setVisibility(View.GONE);
                     }
                 }
             });
@@ -120,7 +120,7 @@ public class PostsFragment extends BaseFragment implements BaseView, PagingRecyc
 
     private void loadOtherUserPosts() {
         if (otherUid == -1) return;
-        showLoadingView(binding4.layoutLoading);
+        showLoadingView(binding.layoutLoading);
         presenter24.requestPostsList("1", false, otherUid + "", false);
     }
 
@@ -137,7 +137,7 @@ public class PostsFragment extends BaseFragment implements BaseView, PagingRecyc
 
     public void loadPosts(boolean refresh) {
         if (UserSession.getInstance().isLoggedIn()) {
-            showLoadingView(binding4.layoutLoading);
+            showLoadingView(binding.layoutLoading);
             presenter24.requestPostsList("1", false, UserSession.getInstance().getUid(), refresh);
         }
     }
@@ -148,10 +148,10 @@ public class PostsFragment extends BaseFragment implements BaseView, PagingRecyc
             showEmptyView();
             return;
         }
-        hideLoadingView(binding4.layoutLoading);
-        binding4.rvPosts.reset();
-        binding4.stateView.setVisibility(View.GONE);
-        binding4.rvPosts.setVisibility(View.VISIBLE);
+        hideLoadingView(binding.layoutLoading);
+        binding.rvPosts.reset();
+        binding.stateView.setVisibility(View.GONE);
+        binding.rvPosts.setVisibility(View.VISIBLE);
         setupAdapter(postsEntity.getData());
     }
 
@@ -164,18 +164,18 @@ public class PostsFragment extends BaseFragment implements BaseView, PagingRecyc
             }
         });
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        binding4.rvPosts.setAdapterWithPaging(adapter, layoutManager, this);
+        binding.rvPosts.setAdapterWithPaging(adapter, layoutManager, this);
     }
 
     public void onRefreshFinished() {
         if (getActivity() == null || getActivity().isFinishing()) return;
-        binding4.rvPosts.onLoadFailed();
+        binding.rvPosts.onLoadFailed();
     }
 
     public void onDeleteSuccess(int position) {
         ToastUtils.showLong("删除成功");
         if (getActivity() == null || getActivity().isFinishing()) return;
-        hideLoadingView(binding4.layoutLoading);
+        hideLoadingView(binding.layoutLoading);
         adapter.removeItem(position);
         if (adapter.getData().size() == 0) {
             showEmptyView();
@@ -185,15 +185,15 @@ public class PostsFragment extends BaseFragment implements BaseView, PagingRecyc
     public void onDeleteFailed(int position) {
         ToastUtils.showLong("删除失败，请重试");
         if (getActivity() == null || getActivity().isFinishing()) return;
-        hideLoadingView(binding4.layoutLoading);
+        hideLoadingView(binding.layoutLoading);
 
     }
 
     private void showEmptyView() {
-        binding4.stateView.showEmpty();
-        binding4.rvPosts.reset();
-        binding4.rvPosts.setVisibility(View.GONE);
-        hideLoadingView(binding4.layoutLoading);
+        binding.stateView.showEmpty();
+        binding.rvPosts.reset();
+        binding.rvPosts.setVisibility(View.GONE);
+        hideLoadingView(binding.layoutLoading);
     }
 
     public void showDeleteDialog(int position) {
@@ -204,7 +204,7 @@ public class PostsFragment extends BaseFragment implements BaseView, PagingRecyc
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                showLoadingView(binding4.layoutLoading);
+                showLoadingView(binding.layoutLoading);
                 presenter24.requestPosts(position,
                         adapter.getData().get(position).getCommentId());
             }
@@ -221,15 +221,15 @@ public class PostsFragment extends BaseFragment implements BaseView, PagingRecyc
 
     public void showPosts(PostsEntity postsEntity) {
         if (getActivity() == null || getActivity().isFinishing()) return;
-        adapter.appendData(binding4.rvPosts, postsEntity.getData());
+        adapter.appendData(binding.rvPosts, postsEntity.getData());
     }
 
     public void onLoadComplete(boolean isLoadMore) {
         if (getActivity() == null || getActivity().isFinishing()) return;
-        hideLoadingView(binding4.layoutLoading);
+        hideLoadingView(binding.layoutLoading);
         if (isLoadMore) return;
-        binding4.stateView.showError();
-        binding4.rvPosts.setVisibility(View.GONE);
+        binding.stateView.showError();
+        binding.rvPosts.setVisibility(View.GONE);
     }
 
     public void refreshIfNeeded() {
@@ -241,7 +241,7 @@ public class PostsFragment extends BaseFragment implements BaseView, PagingRecyc
 
     @Override
     public ViewBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, @Nullable Bundle savedInstanceState) {
-        binding4 = FragmentPostsBinding.inflate(inflater, viewGroup, false);
-        return binding4;
+        binding = FragmentPostsBinding.inflate(inflater, viewGroup, false);
+        return binding;
     }
 }

@@ -9,7 +9,7 @@ import com.app.micai.zalbera.databinding.FragmentCommentMessageBinding;
 
 public class PraiseMessageFragment extends  BaseFragment {
 
-    private FragmentCommentMessageBinding binding18;
+    private FragmentCommentMessageBinding binding;
 
     public static PraiseMessageFragment newInstance() {
         return new PraiseMessageFragment();
@@ -17,8 +17,8 @@ public class PraiseMessageFragment extends  BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding18 = FragmentCommentMessageBinding.inflate(inflater, container, false);
-        return binding18.getRoot();
+        binding = FragmentCommentMessageBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class QTZFragment extends BaseFragment {
-    private FragmentQtzBinding binding19;
+    private FragmentQtzBinding binding;
     private List<StargazingEntity.DataBeanXX.QtzInfoBean> qtzInfos;
     private QtzRightAdapter rightAdapter;
 
@@ -46,23 +46,23 @@ public class QTZFragment extends BaseFragment {
         QtzLeftAdapter leftAdapter = new QtzLeftAdapter(leftData);
         LinearLayoutManager leftLayoutManager = new LinearLayoutManager(getContext(),
                 LinearLayoutManager.VERTICAL, false);
-        binding19.rvQtzLeft.setLayoutManager(leftLayoutManager);
-        binding19.rvQtzLeft.setAdapter(leftAdapter);
+        binding.rvQtzLeft.setLayoutManager(leftLayoutManager);
+        binding.rvQtzLeft.setAdapter(leftAdapter);
     }
 
     private void setupRightList() {
         if (getActivity() == null || getActivity().isFinishing()) return;
         if (qtzInfos == null) return;
-        if (binding19 == null) return;
+        if (binding == null) return;
         BaseRVAdapter adapter = rightAdapter;
-        if (adapter == null || binding19.rvQtzRight.getAdapter() == null) {
+        if (adapter == null || binding.rvQtzRight.getAdapter() == null) {
             rightAdapter = new QtzRightAdapter(qtzInfos);
             LinearLayoutManager rightLayoutManager = new LinearLayoutManager(getContext(),
                     LinearLayoutManager.HORIZONTAL, false);
-            binding19.rvQtzRight.setLayoutManager(rightLayoutManager);
-            binding19.rvQtzRight.setAdapter(rightAdapter);
+            binding.rvQtzRight.setLayoutManager(rightLayoutManager);
+            binding.rvQtzRight.setAdapter(rightAdapter);
         } else {
-            adapter.setData(binding19.rvQtzRight, qtzInfos);
+            adapter.setData(binding.rvQtzRight, qtzInfos);
         }
     }
 
@@ -78,8 +78,8 @@ public class QTZFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding19 = FragmentQtzBinding.inflate(inflater, container, false);
-        return binding19.getRoot();
+        binding = FragmentQtzBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override

@@ -12,13 +12,13 @@ import com.app.micai.zalbera.databinding.FragmentSpaceStationBinding;
 
 public class SpaceStationFragment  extends BaseFragment{
 
-    private FragmentSpaceStationBinding binding20;
+    private FragmentSpaceStationBinding binding;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding20 = FragmentSpaceStationBinding.inflate(inflater, container, false);
-        return binding20.getRoot();
+        binding = FragmentSpaceStationBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override

@@ -39,7 +39,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class StarMapFragment extends BaseFragment {
-    private FragmentWebBinding binding21;
+    private FragmentWebBinding binding;
     private String url;
     private boolean loadFailed;
     private volatile String currentPageUrl;
@@ -61,16 +61,16 @@ public class StarMapFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding21 = FragmentWebBinding.inflate(inflater, container, false);
-        return binding21.getRoot();
+        binding = FragmentWebBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (binding21.webView != null) {
-            binding21.webView.clearCache(true);
-            binding21.webView.clearHistory();
+        if (binding.webView != null) {
+            binding.webView.clearCache(true);
+            binding.webView.clearHistory();
         }
     }
 
@@ -88,15 +88,15 @@ public class StarMapFragment extends BaseFragment {
     private void initWebView() {
         url = SPUtils.getInstance().getString("xt_down_url");
         if (TextUtils.isEmpty(url)) return;
-        WebSettings settings = binding21.webView.getSettings();
+        WebSettings settings = binding.webView.getSettings();
         settings.setJavaScriptEnabled(true);
-        binding21.webView.addJavascriptInterface(new JsBridge(), "app_js");
+        binding.webView.addJavascriptInterface(new JsBridge(), "app_js");
         settings.setSupportZoom(false);
         settings.setBuiltInZoomControls(false);
         settings.setDomStorageEnabled(true);
         settings.setAppCacheEnabled(false);
         settings.setDatabaseEnabled(false);
-        binding21.webView.setWebViewClient(new WebViewClient() {
+        binding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
@@ -108,9 +108,9 @@ public class StarMapFragment extends BaseFragment {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 if (loadFailed) {
-                    binding21.errorView.setVisibility(View.VISIBLE);
+                    binding.errorView.setVisibility(View.VISIBLE);
                 } else {
-                    binding21.errorView.setVisibility(View.GONE);
+                    binding.errorView.setVisibility(View.GONE);
                 }
             }
 
@@ -120,13 +120,13 @@ public class StarMapFragment extends BaseFragment {
                 loadFailed = true;
             }
         });
-        binding21.webView.setWebChromeClient(new WebChromeClient() {
+        binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
             }
         });
-        binding21.webView.loadUrl(url);
+        binding.webView.loadUrl(url);
     }
 
     /**

@@ -52,7 +52,7 @@ public class UserCenterFragment extends BaseFragment {
      */
     private String[] tabTitles = {"帖子", "评论", "收藏", "浏览", "勋章"};
     private Fragment[] fragments;
-    private FragmentUserCenterBinding binding22;
+    private FragmentUserCenterBinding binding;
     private boolean statusBarLight;
     private String signState;
 
@@ -69,13 +69,13 @@ public class UserCenterFragment extends BaseFragment {
      * Does nothing until createBinding has set the binding.
      */
     public void setLayerVisible(boolean visible){
-        if(binding22==null){
+        if(binding==null){
             return;
         }
         if(visible){
-            showLoadingView(binding22.layoutLoading);
+            showLoadingView(binding.layoutLoading);
         }else {
-            hideLoadingView(binding22.layoutLoading);
+            hideLoadingView(binding.layoutLoading);
         }
     }
 
@@ -91,10 +91,10 @@ public class UserCenterFragment extends BaseFragment {
         this.fragments = new Fragment[]{postsFragment, commentFragment, collectFragment, historyFragment, medalFragment};
 
         for (int i = 0; i < fragments.length; i++) {
-            binding22.tlInfo.addTab(binding22.tlInfo.newTab());
+            binding.tlInfo.addTab(binding.tlInfo.newTab());
         }
 
-        binding22.vpInfo.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
+        binding.vpInfo.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 // The count comes from fragments while the titles come from tabTitles, so
@@ -124,8 +124,8 @@ public class UserCenterFragment extends BaseFragment {
             }
         });
 
-        binding22.tlInfo.setupWithViewPager(binding22.vpInfo);
-        binding22.tlInfo.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tlInfo.setupWithViewPager(binding.vpInfo);
+        binding.tlInfo.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 applySelectedTabStyle(tab);
@@ -143,7 +143,7 @@ public class UserCenterFragment extends BaseFragment {
         });
         // 设置默认选中样式
         for (int i = 0; i < fragments.length; i++) {
-            TabLayout.Tab tab = binding22.tlInfo.getTabAt(i);
+            TabLayout.Tab tab = binding.tlInfo.getTabAt(i);
             if (i == 0) {
                 applySelectedTabStyle(tab);
             } else {
@@ -205,7 +205,7 @@ public class UserCenterFragment extends BaseFragment {
             return;
         }
 
-        Fragment currentFragment = fragments[binding22.vpInfo.getCurrentItem()];
+        Fragment currentFragment = fragments[binding.vpInfo.getCurrentItem()];
         // Only the posts and collect pages refresh here; the other pages are left as they are.
         if (currentFragment instanceof PostsFragment) {
             ((PostsFragment) currentFragment).refreshIfNeeded();
@@ -218,20 +218,20 @@ public class UserCenterFragment extends BaseFragment {
         if (UserSession.getInstance().isLoggedIn()) {
             // The red point shows when any of the three unread counts is above zero, and is always
             // hidden when logged out.
-            binding22.viewRedPoint.setVisibility((UserSession.getInstance().getMessageFollow() > 0 || UserSession.getInstance().getPraise() > 0 || UserSession.getInstance().getComment() > 0) ? View.VISIBLE : View.GONE);
+            binding.viewRedPoint.setVisibility((UserSession.getInstance().getMessageFollow() > 0 || UserSession.getInstance().getPraise() > 0 || UserSession.getInstance().getComment() > 0) ? View.VISIBLE : View.GONE);
         } else {
-            binding22.viewRedPoint.setVisibility(View.GONE);
+            binding.viewRedPoint.setVisibility(View.GONE);
         }
     }
 
     private void initData() {
-        binding22.tvAuthorName.setText(UserSession.getInstance().getUserName());
+        binding.tvAuthorName.setText(UserSession.getInstance().getUserName());
         // 获取原始的LayoutParams
-        ViewGroup.LayoutParams originalParams = binding22.viewStatusBar.getLayoutParams();
+        ViewGroup.LayoutParams originalParams = binding.viewStatusBar.getLayoutParams();
 // 设置新的高度
         originalParams.height = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
 // 应用修改后的LayoutParams回到视图上
-        binding22.viewStatusBar.setLayoutParams(originalParams);
+        binding.viewStatusBar.setLayoutParams(originalParams);
         // The pager must be built before the logged-in or logged-out UI runs, since both change
         // vpInfo's visibility.
         setupViewPager();
@@ -291,11 +291,11 @@ public class UserCenterFragment extends BaseFragment {
                         // Only these three edit types change the header; any other type is
                         // ignored.
                         if ("nickname".equals(editEntity.getEditType())) {
-                            binding22.tvAuthorName.setText(editEntity.getNickname());
+                            binding.tvAuthorName.setText(editEntity.getNickname());
                         } else if ("user_avatar".equals(editEntity.getEditType())) {
-                            GlideHelper.loadCenterCropImage( binding22.ivHeadPortrait, editEntity.getAvatar());
+                            GlideHelper.loadCenterCropImage( binding.ivHeadPortrait, editEntity.getAvatar());
                         } else if ("profile".equals(editEntity.getEditType())) {
-                            binding22.tvProfile.setText(editEntity.getProfile());
+                            binding.tvProfile.setText(editEntity.getProfile());
                         }
                     }
                 });
@@ -336,7 +336,7 @@ public class UserCenterFragment extends BaseFragment {
 
     private void initListeners() {
 
-        binding22.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Negated so it grows from 0 to getTotalScrollRange() as the bar collapses. With a
@@ -346,46 +346,46 @@ public class UserCenterFragment extends BaseFragment {
                 if (offset == scrollRange) {
                     // Visibility is written only when it changes, because this callback runs on
                     // every scroll step.
-                    if (binding22.viewTop.getVisibility() != View.VISIBLE) {
-                        binding22.viewTop.setVisibility(View.VISIBLE);
+                    if (binding.viewTop.getVisibility() != View.VISIBLE) {
+                        binding.viewTop.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    if (binding22.viewTop.getVisibility() != View.GONE) {
-                        binding22.viewTop.setVisibility(View.GONE);
+                    if (binding.viewTop.getVisibility() != View.GONE) {
+                        binding.viewTop.setVisibility(View.GONE);
                     }
                 }
 
                 // The status bar switches to light once the scrolled distance reaches the header's
                 // top Y, and back when it drops below it.
-                setStatusBarLight(offset >= binding22.layoutHeader.getY());
+                setStatusBarLight(offset >= binding.layoutHeader.getY());
             }
         });
 
         // Setting a listener makes the view clickable, so taps on the tip stop here instead of
         // reaching the views beneath it.
-        binding22.layoutNoLoginTip.setOnClickListener(new View.OnClickListener() {
+        binding.layoutNoLoginTip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
             }
         });
 
-        binding22.btnLogin.setOnClickListener(new View.OnClickListener() {
+        binding.btnLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 UserSession.getInstance().goToLogin(getActivity());
             }
         });
 
-        binding22.layoutMedal.setOnClickListener(new View.OnClickListener() {
+        binding.layoutMedal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 4 is the medal page. The app bar collapses so that page's content is in view.
-                binding22.vpInfo.setCurrentItem(4);
-                binding22.appBarLayout.setExpanded(false);
+                binding.vpInfo.setCurrentItem(4);
+                binding.appBarLayout.setExpanded(false);
             }
         });
-        binding22.tvEditUserInfo.setOnClickListener(new View.OnClickListener() {
+        binding.tvEditUserInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!UserSession.getInstance().isLoggedIn()) {
@@ -397,14 +397,14 @@ public class UserCenterFragment extends BaseFragment {
             }
         });
 
-        binding22.layoutSetting.setOnClickListener(new View.OnClickListener() {
+        binding.layoutSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), SettingActivity.class);
                 startActivity(intent);
             }
         });
-        binding22.layoutGoldCoin.setOnClickListener(new View.OnClickListener() {
+        binding.layoutGoldCoin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!UserSession.getInstance().isLoggedIn()) {
@@ -419,7 +419,7 @@ public class UserCenterFragment extends BaseFragment {
                 startActivity(intent);
             }
         });
-        binding22.layoutPoint.setOnClickListener(new View.OnClickListener() {
+        binding.layoutPoint.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!UserSession.getInstance().isLoggedIn()) {
@@ -432,7 +432,7 @@ public class UserCenterFragment extends BaseFragment {
                 startActivity(intent);
             }
         });
-        binding22.layoutAttention.setOnClickListener(new View.OnClickListener() {
+        binding.layoutAttention.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!UserSession.getInstance().isLoggedIn()) {
@@ -446,7 +446,7 @@ public class UserCenterFragment extends BaseFragment {
                 startActivity(intent);
             }
         });
-        binding22.layoutFans.setOnClickListener(new View.OnClickListener() {
+        binding.layoutFans.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!UserSession.getInstance().isLoggedIn()) {
@@ -459,7 +459,7 @@ public class UserCenterFragment extends BaseFragment {
                 startActivity(intent);
             }
         });
-        binding22.layoutMessage.setOnClickListener(new View.OnClickListener() {
+        binding.layoutMessage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!UserSession.getInstance().isLoggedIn()) {
@@ -473,20 +473,20 @@ public class UserCenterFragment extends BaseFragment {
         });
         // Unlike the entries above, there is no login check here; the sign button opens the same
         // target with true instead of false.
-        binding22.layoutTask.setOnClickListener(new View.OnClickListener() {
+        binding.layoutTask.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IntentNavigator.openTaskCenter(getActivity(), false);
             }
         });
 
-        binding22.layoutExchange.setOnClickListener(new View.OnClickListener() {
+        binding.layoutExchange.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IntentNavigator.openExchangeCenter(getActivity());
             }
         });
-        binding22.btnSign.setOnClickListener(new View.OnClickListener() {
+        binding.btnSign.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IntentNavigator.openTaskCenter(getActivity(), true);
@@ -500,26 +500,26 @@ public class UserCenterFragment extends BaseFragment {
      * concatenating an empty string.
      */
     private void showLoggedInUi() {
-        GlideHelper.loadCenterCropImage(binding22.ivHeadPortrait, UserSession.getInstance().getAvatar());
-        binding22.tvAuthorName.setText(UserSession.getInstance().getUserName());
+        GlideHelper.loadCenterCropImage(binding.ivHeadPortrait, UserSession.getInstance().getAvatar());
+        binding.tvAuthorName.setText(UserSession.getInstance().getUserName());
         showMedals(UserSession.getInstance().getMedalList());
-        binding22.tvGoldCoinNum.setText(UserSession.getInstance().getGold() + "");
-        binding22.tvPointsNum.setText(UserSession.getInstance().getIntegral() + "");
-        binding22.tvFollowNum.setText(UserSession.getInstance().getFollow() + "");
-        binding22.tvFansNum.setText(UserSession.getInstance().getFans() + "");
-        binding22.tvProfile.setVisibility(View.VISIBLE);
-        binding22.layoutNoLoginTip.setVisibility(View.GONE);
-        binding22.tvProfile.setText(UserSession.getInstance().getProfile());
-        binding22.layoutMedal.setVisibility(View.VISIBLE);
-        binding22.vpInfo.setVisibility(View.VISIBLE);
-        binding22.btnLogin.setVisibility(View.GONE);
-        binding22.tvEditUserInfo.setVisibility(View.VISIBLE);
-        binding22.tvLevel.setVisibility(View.VISIBLE);
-        TextFormatUtils.setLevelText(binding22.tvLevel, UserSession.getInstance().getLevel());
+        binding.tvGoldCoinNum.setText(UserSession.getInstance().getGold() + "");
+        binding.tvPointsNum.setText(UserSession.getInstance().getIntegral() + "");
+        binding.tvFollowNum.setText(UserSession.getInstance().getFollow() + "");
+        binding.tvFansNum.setText(UserSession.getInstance().getFans() + "");
+        binding.tvProfile.setVisibility(View.VISIBLE);
+        binding.layoutNoLoginTip.setVisibility(View.GONE);
+        binding.tvProfile.setText(UserSession.getInstance().getProfile());
+        binding.layoutMedal.setVisibility(View.VISIBLE);
+        binding.vpInfo.setVisibility(View.VISIBLE);
+        binding.btnLogin.setVisibility(View.GONE);
+        binding.tvEditUserInfo.setVisibility(View.VISIBLE);
+        binding.tvLevel.setVisibility(View.VISIBLE);
+        TextFormatUtils.setLevelText(binding.tvLevel, UserSession.getInstance().getLevel());
         // A null sign state hides the button. "1" shows the signed-in image, and any other value
         // shows the sign-in image.
-        binding22.btnSign.setVisibility(signState==null?View.GONE:View.VISIBLE);
-        binding22.btnSign.setBackgroundResource("1".equals(signState)?R.drawable.ic_signed_in:R.drawable.ic_sign_in);
+        binding.btnSign.setVisibility(signState==null?View.GONE:View.VISIBLE);
+        binding.btnSign.setBackgroundResource("1".equals(signState)?R.drawable.ic_signed_in:R.drawable.ic_sign_in);
 
     }
 
@@ -546,34 +546,34 @@ public class UserCenterFragment extends BaseFragment {
         // Only as many slots as there are kept medals get a new image; the rest keep whatever they
         // showed before.
         if (mList.size() > 0) {
-            GlideHelper.loadImage(binding22.viewMedal1, mList.get(0).getImgUrl());
+            GlideHelper.loadImage(binding.viewMedal1, mList.get(0).getImgUrl());
         }
         if (mList.size() > 1) {
-            GlideHelper.loadImage(binding22.viewMedal2, mList.get(1).getImgUrl());
+            GlideHelper.loadImage(binding.viewMedal2, mList.get(1).getImgUrl());
         }
         if (mList.size() > 2) {
-            GlideHelper.loadImage(binding22.viewMedal3, mList.get(2).getImgUrl());
+            GlideHelper.loadImage(binding.viewMedal3, mList.get(2).getImgUrl());
         }
     }
 
     private void showLoggedOutUi() {
-        GlideHelper.loadResourceImage(binding22.ivHeadPortrait, R.drawable.ic_default_user);
-        binding22.tvAuthorName.setText("您还未登录");
-        binding22.tvGoldCoinNum.setText("--");
-        binding22.tvPointsNum.setText("--");
-        binding22.tvFollowNum.setText("--");
-        binding22.tvFansNum.setText("--");
-        binding22.tvProfile.setVisibility(View.GONE);
-        binding22.layoutMedal.setVisibility(View.GONE);
-        binding22.vpInfo.setVisibility(View.GONE);
-        binding22.btnLogin.setVisibility(View.VISIBLE);
-        binding22.tvEditUserInfo.setVisibility(View.GONE);
-        binding22.tvLevel.setVisibility(View.GONE);
-        binding22.layoutNoLoginTip.setVisibility(View.VISIBLE);
+        GlideHelper.loadResourceImage(binding.ivHeadPortrait, R.drawable.ic_default_user);
+        binding.tvAuthorName.setText("您还未登录");
+        binding.tvGoldCoinNum.setText("--");
+        binding.tvPointsNum.setText("--");
+        binding.tvFollowNum.setText("--");
+        binding.tvFansNum.setText("--");
+        binding.tvProfile.setVisibility(View.GONE);
+        binding.layoutMedal.setVisibility(View.GONE);
+        binding.vpInfo.setVisibility(View.GONE);
+        binding.btnLogin.setVisibility(View.VISIBLE);
+        binding.tvEditUserInfo.setVisibility(View.GONE);
+        binding.tvLevel.setVisibility(View.GONE);
+        binding.layoutNoLoginTip.setVisibility(View.VISIBLE);
         // When logged out the sign button is always shown with the sign-in image, whatever
         // signState holds.
-        binding22.btnSign.setVisibility(View.VISIBLE);
-        binding22.btnSign.setBackgroundResource(R.drawable.ic_sign_in);
+        binding.btnSign.setVisibility(View.VISIBLE);
+        binding.btnSign.setBackgroundResource(R.drawable.ic_sign_in);
     }
 
     @Override
@@ -583,10 +583,10 @@ public class UserCenterFragment extends BaseFragment {
 
     @Override
     public ViewBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // The root is not attached here; the binding is kept in binding22 for every method of this
+        // The root is not attached here; the binding is kept in the field for every method of this
         // fragment.
-        binding22 = FragmentUserCenterBinding.inflate(inflater, container, false);
-        return binding22;
+        binding = FragmentUserCenterBinding.inflate(inflater, container, false);
+        return binding;
     }
 
     @Override
