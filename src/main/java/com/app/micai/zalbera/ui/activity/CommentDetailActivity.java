@@ -38,7 +38,7 @@ public class CommentDetailActivity extends BaseActivity implements BaseView, Com
     private ActivityCommentDetailBinding binding;
     private ItemCommentDetailHeaderBinding headerBinding;
     private CommentExtraEntity extra;
-    private CommentPresenter presenter3;
+    private CommentPresenter presenter;
     private CommentDetailSubAdapter subAdapter;
     private CommentDialog replyDialog;
 
@@ -72,7 +72,7 @@ public class CommentDetailActivity extends BaseActivity implements BaseView, Com
                 showLoadingDialog();
                 // Replies to the top comment itself, passing "" where sub comment replies pass
                 // "1".
-                presenter3.requestReply(content, extra.getCommentatorUid(), extra.getCommentId(), extra.getPostsId(), "");
+                presenter.requestReply(content, extra.getCommentatorUid(), extra.getCommentId(), extra.getPostsId(), "");
             }
         });
         replyDialog.setHint(hint);
@@ -89,8 +89,8 @@ public class CommentDetailActivity extends BaseActivity implements BaseView, Com
 
     @Override
     public void initPresenter() {
-        presenter3 = new CommentPresenter();
-        presenter3.attachView(this);
+        presenter = new CommentPresenter();
+        presenter.attachView(this);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class CommentDetailActivity extends BaseActivity implements BaseView, Com
         }
         bindHeader();
         // The first page is requested with false, while loadPage passes true for later pages.
-        presenter3.requestComment(extra.getCommentId(), 1, "1", false);
+        presenter.requestComment(extra.getCommentId(), 1, "1", false);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class CommentDetailActivity extends BaseActivity implements BaseView, Com
 
     @Override
     public void loadPage(int page) {
-        presenter3.requestComment(extra.getCommentId(), page, "1", true);
+        presenter.requestComment(extra.getCommentId(), page, "1", true);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class CommentDetailActivity extends BaseActivity implements BaseView, Com
             return;
         }
         // 重新加载评论
-        presenter3.requestComment(extra.getCommentId(), 1, "1", false);
+        presenter.requestComment(extra.getCommentId(), 1, "1", false);
         // 取消显示键盘
         if (replyDialog != null) {
             // Hides the keyboard before the dialog closes so it does not stay over the activity.
@@ -210,7 +210,7 @@ public class CommentDetailActivity extends BaseActivity implements BaseView, Com
                                 // Replies to a sub comment pass "1" as the last argument, while
                                 // replies to the top comment pass "". This path shows no loading
                                 // dialog.
-                                presenter3.requestReply(content, commentBean.getAuthorUid(), commentBean.getId(), extra.getPostsId(), "1");
+                                presenter.requestReply(content, commentBean.getAuthorUid(), commentBean.getId(), extra.getPostsId(), "1");
                             }
                         });
                 replyDialog.setHint("回复" + commentBean.getAuthorName() + "的评论");

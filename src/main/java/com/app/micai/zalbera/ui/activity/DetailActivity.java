@@ -52,7 +52,7 @@ import java.util.Set;
 public class DetailActivity extends BaseActivity implements FollowView2, CommentView, PagingRecyclerView.PageLoader {
 
     private ActivityDetailBinding binding;
-    private DetailPresenter presenter6;
+    private DetailPresenter presenter;
     private CommentPresenter commentPresenter;
 
     private DetailEntity.DataBean detail;
@@ -102,8 +102,8 @@ public class DetailActivity extends BaseActivity implements FollowView2, Comment
 
     @Override
     public void initPresenter() {
-        presenter6 = new DetailPresenter();
-        presenter6.attachView(this);
+        presenter = new DetailPresenter();
+        presenter.attachView(this);
 
         commentPresenter = new CommentPresenter();
         commentPresenter.attachView(this);
@@ -125,7 +125,7 @@ public class DetailActivity extends BaseActivity implements FollowView2, Comment
             showWebPage(url);
         }
         showLoadingView(binding.loadingBinding);
-        presenter6.requestFollowState(getIntent().getStringExtra("id"));
+        presenter.requestFollowState(getIntent().getStringExtra("id"));
     }
 
     private String url;
@@ -170,7 +170,7 @@ public class DetailActivity extends BaseActivity implements FollowView2, Comment
                 // Stays disabled until updateCollectState or showCollectError re-enables it, so
                 // one tap sends one request. The current collected flag decides add or remove.
                 binding.collectLayout.setEnabled(false);
-                presenter6.requestDetail(detail.getId(), collected ? STATE_REMOVE : STATE_ADD);
+                presenter.requestDetail(detail.getId(), collected ? STATE_REMOVE : STATE_ADD);
             }
         });
 
@@ -466,7 +466,7 @@ public class DetailActivity extends BaseActivity implements FollowView2, Comment
         // with the button locked until a callback arrives.
         if (UserSession.getInstance().isLoggedIn()) {
             headerBinding.follow.setClickable(false);
-            presenter6.showUnfollowCount(detail.getAuthorUid());
+            presenter.showUnfollowCount(detail.getAuthorUid());
         }
     }
 
@@ -620,7 +620,7 @@ public class DetailActivity extends BaseActivity implements FollowView2, Comment
                 }
                 headerBinding.liked.setEnabled(false);
                 // Disabled until updatePraiseState or showPraiseError re-enables it.
-                presenter6.requestFollowAction(detail.getId(), praised ? unlikeState : likeState);
+                presenter.requestFollowAction(detail.getId(), praised ? unlikeState : likeState);
             }
         });
         headerBinding.content.setText(data.getContent());
@@ -740,9 +740,9 @@ public class DetailActivity extends BaseActivity implements FollowView2, Comment
         headerBinding.follow.setClickable(false);
         //根据当前关注状态切换
         if (detail.getIsFollow() == 1 || detail.getIsFollow() == 3) {
-            presenter6.showFollowCount(detail.getAuthorUid());
+            presenter.showFollowCount(detail.getAuthorUid());
         } else {
-            presenter6.showFanCount(detail.getAuthorUid());
+            presenter.showFanCount(detail.getAuthorUid());
         }
     }
 

@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
 public class EditNicknameActivity extends BaseActivity implements ReviseUserInfoView {
 
     private ActivityEditNicknameBinding binding;
-    private ReviseUserInfoPresenter presenter7;
+    private ReviseUserInfoPresenter presenter;
 
     /**
      * Letters, digits and the CJK ideograph range U+4E00 to U+9FA5 only. The anchors plus
@@ -49,8 +49,8 @@ public class EditNicknameActivity extends BaseActivity implements ReviseUserInfo
 
     @Override
     public void initPresenter() {
-        presenter7 = new ReviseUserInfoPresenter();
-        presenter7.attachView(this);
+        presenter = new ReviseUserInfoPresenter();
+        presenter.attachView(this);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class EditNicknameActivity extends BaseActivity implements ReviseUserInfo
                         ToastUtils.showShort("仅支持汉字,数字和英文");
                     } else {
                         showLoadingDialog();
-                        presenter7.requestUserInfo(newName);
+                        presenter.requestUserInfo(newName);
                     }
                 } else {
                     ToastUtils.showShort("输入的昵称需在3-10个字符之间");

@@ -23,7 +23,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 public class EditProfileActivity extends BaseActivity implements ReviseUserInfoView {
 
     private ActivityEditNicknameBinding binding;
-    private ReviseUserInfoPresenter presenter8;
+    private ReviseUserInfoPresenter presenter;
 
     @Override
     public View createContentView() {
@@ -33,8 +33,8 @@ public class EditProfileActivity extends BaseActivity implements ReviseUserInfoV
 
     @Override
     public void initPresenter() {
-        presenter8 = new ReviseUserInfoPresenter();
-        presenter8.attachView(this);
+        presenter = new ReviseUserInfoPresenter();
+        presenter.attachView(this);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class EditProfileActivity extends BaseActivity implements ReviseUserInfoV
                 // cap let through is sent as typed.
                 if (!TextUtils.isEmpty(newName) && newName.length()>=5) {
                     showLoadingDialog();
-                    presenter8.requestRevise(newName);
+                    presenter.requestRevise(newName);
                 } else {
                     ToastUtils.showShort("输入的个人签名需在5-20个字符之间");
                 }

@@ -45,7 +45,7 @@ import java.util.ArrayList;
 public class EditUserInfoActivity extends BaseActivity implements ReviseUserInfoView {
 
     private ActivityEditUserInfoBinding binding;
-    private ReviseUserInfoPresenter presenter9;
+    private ReviseUserInfoPresenter presenter;
 
     private Dialog dialog;
     /**
@@ -61,8 +61,8 @@ public class EditUserInfoActivity extends BaseActivity implements ReviseUserInfo
 
     @Override
     public void initPresenter() {
-        presenter9 = new ReviseUserInfoPresenter();
-        presenter9.attachView(this);
+        presenter = new ReviseUserInfoPresenter();
+        presenter.attachView(this);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class EditUserInfoActivity extends BaseActivity implements ReviseUserInfo
                 return;
             }
             showLoadingDialog();
-            presenter9.requestUpload(imagePath);
+            presenter.requestUpload(imagePath);
         }
     }
 

@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class ExchangeCenterActivity extends BaseActivity implements BaseView, PagingRecyclerView.PageLoader {
     private ActivityExchangeCenterBinding binding;
-    private ExchangeCenterPresenter presenter10;
+    private ExchangeCenterPresenter presenter;
     /**
      * Null until a non-empty first page arrives. showGoods dereferences it, so appends must only
      * follow that first page.
@@ -41,14 +41,14 @@ public class ExchangeCenterActivity extends BaseActivity implements BaseView, Pa
 
     @Override
     public void initPresenter() {
-        presenter10 = new ExchangeCenterPresenter();
-        presenter10.attachView(this);
+        presenter = new ExchangeCenterPresenter();
+        presenter.attachView(this);
     }
 
     @Override
     public void initData() {
         showLoadingDialog();
-        presenter10.requestExchangeGoods(1);
+        presenter.requestExchangeGoods(1);
     }
 
     @Override
@@ -132,6 +132,6 @@ public class ExchangeCenterActivity extends BaseActivity implements BaseView, Pa
     @Override
     public void loadPage(int page) {
         // Results return through showGoods, finishLoadMore or the error and empty callbacks.
-        presenter10.requestExchangeGoods(page);
+        presenter.requestExchangeGoods(page);
     }
 }

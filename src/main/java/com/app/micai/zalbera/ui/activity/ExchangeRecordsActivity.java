@@ -32,7 +32,7 @@ public class ExchangeRecordsActivity extends BaseActivity implements ExchangeVie
 
     private ActivityExchangeRecordsBinding binding;
     private ExchangeRecordsAdapter adapter;
-    private ExchangePresenter presenter11;
+    private ExchangePresenter presenter;
     /**
      * Set after an item click sends a request and cleared by showOrderStatus or showMessage; while
      * it is set, further item clicks are ignored.
@@ -47,15 +47,15 @@ public class ExchangeRecordsActivity extends BaseActivity implements ExchangeVie
 
     @Override
     public void initPresenter() {
-        presenter11 = new ExchangePresenter();
-        presenter11.attachView(this);
+        presenter = new ExchangePresenter();
+        presenter.attachView(this);
     }
 
     @Override
     public void initData() {
         showLoadingDialog();
         // Page 1 is requested here; later pages come through loadPage.
-        presenter11.loadRecords(1);
+        presenter.loadRecords(1);
 
         // Every item, including the first, gets a top offset of SizeUtils.dp2px(10.0F).
         binding.rvList.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -128,7 +128,7 @@ public class ExchangeRecordsActivity extends BaseActivity implements ExchangeVie
     @Override
     public void loadPage(int page) {
         // Same request as in initData, with the page number chosen by the paging list.
-        presenter11.loadRecords(page);
+        presenter.loadRecords(page);
     }
 
     private void showEmpty2() {
@@ -159,7 +159,7 @@ public class ExchangeRecordsActivity extends BaseActivity implements ExchangeVie
             showLoadingDialog();
 
             ExchangeRecordsEntity.DataDTO item = adapter.getData().get(position);
-            presenter11.queryOrder(item.getId(), "1");
+            presenter.queryOrder(item.getId(), "1");
             // Set after the call, so the flag stays true until showOrderStatus or showMessage
             // clears it.
             requesting = true;

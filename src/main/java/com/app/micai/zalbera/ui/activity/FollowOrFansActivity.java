@@ -34,7 +34,7 @@ public class FollowOrFansActivity extends BaseActivity implements FollowView2, P
 
     private ActivityFollowBinding binding;
     private FollowAdapter adapter;
-    private FollowOrFansPresenter presenter12;
+    private FollowOrFansPresenter presenter;
     private String type;
     /**
      * Only changes the fans title and is passed to the adapter.
@@ -54,8 +54,8 @@ public class FollowOrFansActivity extends BaseActivity implements FollowView2, P
 
     @Override
     public void initPresenter() {
-        presenter12 = new FollowOrFansPresenter();
-        presenter12.attachView(this);
+        presenter = new FollowOrFansPresenter();
+        presenter.attachView(this);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class FollowOrFansActivity extends BaseActivity implements FollowView2, P
         // title.
         if (TYPE_FOLLOW.equals(type) || TYPE_FANS.equals(type)) {
             showLoadingDialog();
-            presenter12.requestFollowOrFans(type, 1);
+            presenter.requestFollowOrFans(type, 1);
             if (TYPE_FOLLOW.equals(type)) {
                 binding.commonTitle.setTitle("我的关注");
             } else {
@@ -105,7 +105,7 @@ public class FollowOrFansActivity extends BaseActivity implements FollowView2, P
 
     @Override
     public void loadPage(int page) {
-        presenter12.requestFollowOrFans(type, page);
+        presenter.requestFollowOrFans(type, page);
     }
 
     @Override
@@ -209,9 +209,9 @@ public class FollowOrFansActivity extends BaseActivity implements FollowView2, P
         requesting = true;
         showLoadingDialog();
         if (followType == 1 || followType == 3) {
-            presenter12.showFollowCount(uid);
+            presenter.showFollowCount(uid);
         } else {
-            presenter12.showFanCount(uid);
+            presenter.showFanCount(uid);
         }
     }
 

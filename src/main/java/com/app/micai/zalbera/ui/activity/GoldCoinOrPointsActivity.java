@@ -29,7 +29,7 @@ public class GoldCoinOrPointsActivity extends BaseActivity implements BaseView,P
     private ActivityGoldCoinBinding binding;
     private GoldCoinAdapter adapter;
     private String type;
-    private GoldCoinPresenter presenter13;
+    private GoldCoinPresenter presenter;
 
 
     @Override
@@ -40,8 +40,8 @@ public class GoldCoinOrPointsActivity extends BaseActivity implements BaseView,P
 
     @Override
     public void initPresenter() {
-        presenter13 = new GoldCoinPresenter();
-        presenter13.attachView(this);
+        presenter = new GoldCoinPresenter();
+        presenter.attachView(this);
     }
 
     @Override
@@ -50,14 +50,14 @@ public class GoldCoinOrPointsActivity extends BaseActivity implements BaseView,P
         // An unknown or missing type requests nothing and keeps the default title.
         if (TYPE_GOLD_COIN.equals(type) || TYPE_POINTS.equals(type)) {
             showLoadingDialog();
-            presenter13.requestGoldCoins(type, 1);
+            presenter.requestGoldCoins(type, 1);
             binding.commonTitle.setTitle(TYPE_GOLD_COIN.equals(type) ? "我的金币" : "我的积分");
         }
     }
 
     @Override
     public void loadPage(int page) {
-        presenter13.requestGoldCoins(type, page);
+        presenter.requestGoldCoins(type, page);
     }
 
     @Override

@@ -21,7 +21,7 @@ import java.util.List;
 public class SpaceStationActivity extends BaseActivity implements BaseView {
     private ActivitySpaceStationBinding binding;
 
-    private SpaceStationPresenter presenter20;
+    private SpaceStationPresenter presenter;
 
     @Override
     public View createContentView() {
@@ -31,8 +31,8 @@ public class SpaceStationActivity extends BaseActivity implements BaseView {
 
     @Override
     public void initPresenter() {
-        presenter20 = new SpaceStationPresenter();
-        presenter20.attachView(this);
+        presenter = new SpaceStationPresenter();
+        presenter.attachView(this);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class SpaceStationActivity extends BaseActivity implements BaseView {
         double latitude = getIntent().getDoubleExtra("latitude", Double.MIN_VALUE);
         double altitude = getIntent().getDoubleExtra("altitude", Double.MIN_VALUE);
 
-        presenter20.requestStations(longitude, latitude, altitude);
+        presenter.requestStations(longitude, latitude, altitude);
     }
 
     @Override

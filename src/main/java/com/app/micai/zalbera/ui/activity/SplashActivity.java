@@ -32,7 +32,7 @@ public class SplashActivity extends BaseActivity implements BaseView {
     private ActivitySplashBinding binding;
 
     private CSJSplashAd splashAd;
-    private SplashPresenter presenter21;
+    private SplashPresenter presenter;
     /**
      * Message id of the pending jump to MainActivity. The jump fires after 5000 ms if no ad takes
      * over.
@@ -53,8 +53,8 @@ public class SplashActivity extends BaseActivity implements BaseView {
 
     @Override
     public void initPresenter() {
-        presenter21 = new SplashPresenter();
-        presenter21.attachView(this);
+        presenter = new SplashPresenter();
+        presenter.attachView(this);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class SplashActivity extends BaseActivity implements BaseView {
     }
 
     private void cancelPresenter() {
-        presenter21.requestSplash();
+        presenter.requestSplash();
     }
 
     private void loadSplashAd2() {

@@ -32,7 +32,7 @@ import java.util.List;
 public class TaskCenterActivity extends BaseActivity implements BaseView {
     private ActivityTaskCenterBinding binding;
 
-    private TaskCenterPresenter presenter22;
+    private TaskCenterPresenter presenter;
     private TaskEntity.DataDTO.TodayTaskDTO todayTask;
     private TaskEntity.DataDTO.FirstTaskDTO firstTask;
 
@@ -58,8 +58,8 @@ public class TaskCenterActivity extends BaseActivity implements BaseView {
 
     @Override
     public void initPresenter() {
-        this.presenter22 = new TaskCenterPresenter();
-        presenter22.attachView(this);
+        this.presenter = new TaskCenterPresenter();
+        presenter.attachView(this);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class TaskCenterActivity extends BaseActivity implements BaseView {
         binding.statusBarView.setLayoutParams(lp);
 
         showLoadingDialog();
-        presenter22.requestTasks();
+        presenter.requestTasks();
     }
 
     @Override
@@ -177,7 +177,7 @@ public class TaskCenterActivity extends BaseActivity implements BaseView {
         // Statuses 1 and 3 count as success. The task reload that follows re-enables the button in
         // onDataLoaded.
         if (t.getMissionStatus() == 1 || t.getMissionStatus() == 3) {
-            presenter22.requestTasks();
+            presenter.requestTasks();
         } else {
             ToastUtils.showShort("签到失败");
             dismissLoadingDialog();
@@ -192,7 +192,7 @@ public class TaskCenterActivity extends BaseActivity implements BaseView {
         // duplicate reward requests.
         if (todayTask != null && todayTask.getSign() < signLimit) {
             showLoadingDialog();
-            presenter22.requestTaskReward();
+            presenter.requestTaskReward();
             // 防止重复点击签到
             binding.signButton.setClickable(false);
         }

@@ -34,7 +34,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import java.util.List;
 
 public class PostsFragment extends BaseFragment implements BaseView, PagingRecyclerView.PageLoader {
-    private PostsPresenter presenter24;
+    private PostsPresenter presenter;
     public FragmentPostsBinding binding;
     //发布
     public static final int TYPE_POSTS = 1;
@@ -47,8 +47,8 @@ public class PostsFragment extends BaseFragment implements BaseView, PagingRecyc
 
     @Override
     public void initPresenter() {
-        presenter24 = new PostsPresenter(getType());
-        presenter24.attachView(this);
+        presenter = new PostsPresenter(getType());
+        presenter.attachView(this);
     }
 
     public void initItemDecoration() {
@@ -121,24 +121,24 @@ public class PostsFragment extends BaseFragment implements BaseView, PagingRecyc
     private void loadOtherUserPosts() {
         if (otherUid == -1) return;
         showLoadingView(binding.layoutLoading);
-        presenter24.requestPostsList("1", false, otherUid + "", false);
+        presenter.requestPostsList("1", false, otherUid + "", false);
     }
 
     @Override
     public void loadPage(int page) {
         if (isOtherUser) {
             if (otherUid != -1) {
-                presenter24.requestPostsList(String.valueOf(page), true, otherUid + "", false);
+                presenter.requestPostsList(String.valueOf(page), true, otherUid + "", false);
             }
         } else {
-            presenter24.requestPostsList(String.valueOf(page), true, UserSession.getInstance().getUid(), false);
+            presenter.requestPostsList(String.valueOf(page), true, UserSession.getInstance().getUid(), false);
         }
     }
 
     public void loadPosts(boolean refresh) {
         if (UserSession.getInstance().isLoggedIn()) {
             showLoadingView(binding.layoutLoading);
-            presenter24.requestPostsList("1", false, UserSession.getInstance().getUid(), refresh);
+            presenter.requestPostsList("1", false, UserSession.getInstance().getUid(), refresh);
         }
     }
 
@@ -205,7 +205,7 @@ public class PostsFragment extends BaseFragment implements BaseView, PagingRecyc
             public void onClick(View v) {
                 dialog.dismiss();
                 showLoadingView(binding.layoutLoading);
-                presenter24.requestPosts(position,
+                presenter.requestPosts(position,
                         adapter.getData().get(position).getCommentId());
             }
         });
