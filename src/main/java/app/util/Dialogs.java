@@ -81,25 +81,25 @@ public class Dialogs {
      * Not cancelable, so back and outside touches are ignored and the user must press OK or
      * Cancel.
      */
-    public static void showPermissionForeverDeniedDialog(DialogInterface.OnClickListener onClickListener1, DialogInterface.OnClickListener onClickListener2) {
+    public static void showPermissionForeverDeniedDialog(DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener) {
         Activity activity = ActivityUtils.getTopActivity();
         new AlertDialog.Builder(activity)
                 .setTitle(android.R.string.dialog_alert_title)
                 .setMessage(R.string.permission_denied_forever_message)
-                .setPositiveButton(android.R.string.ok, onClickListener1)
-                .setNegativeButton(android.R.string.cancel, onClickListener2)
+                .setPositiveButton(android.R.string.ok, positiveListener)
+                .setNegativeButton(android.R.string.cancel, negativeListener)
                 .setCancelable(false)
                 .create()
                 .show();
     }
 
-    public static void showConfirmDialog(String message, DialogInterface.OnClickListener onClickListener1, DialogInterface.OnClickListener onClickListener2) {
+    public static void showConfirmDialog(String message, DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener) {
         Activity activity = ActivityUtils.getTopActivity();
         new AlertDialog.Builder(activity)
                 .setTitle(android.R.string.dialog_alert_title)
                 .setMessage(message)
-                .setPositiveButton(android.R.string.ok, onClickListener1)
-                .setNegativeButton(android.R.string.cancel, onClickListener2)
+                .setPositiveButton(android.R.string.ok, positiveListener)
+                .setNegativeButton(android.R.string.cancel, negativeListener)
                 .setCancelable(false)
                 .create()
                 .show();
@@ -108,12 +108,12 @@ public class Dialogs {
     /**
      * 取消支付提示 Dialog
      */
-    public static void showCancelPaymentDialog(Context context, DialogInterface.OnClickListener onClickListener1, DialogInterface.OnClickListener onClickListener2) {
+    public static void showCancelPaymentDialog(Context context, DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener) {
         // Cancelable, so the back key closes it without running either listener.
         new AlertDialog.Builder(context)
                 .setMessage("是否取消支付？")
-                .setPositiveButton("是", onClickListener1)
-                .setNegativeButton("否", onClickListener2)
+                .setPositiveButton("是", positiveListener)
+                .setNegativeButton("否", negativeListener)
                 .setCancelable(true)
                 .create()
                 .show();
@@ -122,13 +122,13 @@ public class Dialogs {
     /**
      * 支付失败,重新支付
      */
-    public static void showPaymentFailedDialog(Context context, DialogInterface.OnClickListener onClickListener1, DialogInterface.OnClickListener onClickListener2) {
+    public static void showPaymentFailedDialog(Context context, DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener) {
         // Cancelable like the cancel-payment dialog, so dismissing it with back runs neither
         // listener.
         new AlertDialog.Builder(context)
                 .setMessage("支付失败,是否重新支付？")
-                .setPositiveButton("重新支付", onClickListener1)
-                .setNegativeButton(android.R.string.cancel, onClickListener2)
+                .setPositiveButton("重新支付", positiveListener)
+                .setNegativeButton(android.R.string.cancel, negativeListener)
                 .setCancelable(true)
                 .create()
                 .show();
@@ -174,13 +174,13 @@ public class Dialogs {
         });
     }
 
-    public static void showPermissionRationaleDialog(DialogInterface.OnClickListener onClickListener1, DialogInterface.OnClickListener onClickListener2) {
+    public static void showPermissionRationaleDialog(DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener) {
         Activity activity = ActivityUtils.getTopActivity();
         new AlertDialog.Builder(activity)
                 .setTitle(android.R.string.dialog_alert_title)
                 .setMessage(R.string.permission_rationale_message)
-                .setPositiveButton(android.R.string.ok, onClickListener1)
-                .setNegativeButton(android.R.string.cancel, onClickListener2)
+                .setPositiveButton(android.R.string.ok, positiveListener)
+                .setNegativeButton(android.R.string.cancel, negativeListener)
                 .setCancelable(false)
                 .create()
                 .show();

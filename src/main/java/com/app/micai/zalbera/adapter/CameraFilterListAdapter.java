@@ -21,7 +21,7 @@ public class CameraFilterListAdapter extends BaseRVAdapter<CameraFilterListItemB
 
 
     private int[] iconResIds;
-    private ItemClickListener listener2;
+    private ItemClickListener itemClickListener;
 
 
     public CameraFilterListAdapter(List<String> data) {
@@ -29,8 +29,8 @@ public class CameraFilterListAdapter extends BaseRVAdapter<CameraFilterListItemB
     }
 
     @Override
-    public void setOnItemClickListener(ItemClickListener listener2) {
-        this.listener2 = listener2;
+    public void setOnItemClickListener(ItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
     }
 
 
@@ -48,8 +48,8 @@ public class CameraFilterListAdapter extends BaseRVAdapter<CameraFilterListItemB
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener2 != null) {
-                    listener2.onItemClick(v, position);
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(v, position);
                 }
             }
         });

@@ -23,15 +23,15 @@ import com.app.micai.zalbera.entity.CommentEntity;
 import java.util.List;
 
 public class CommentDetailSubAdapter extends BaseHeaderAndFooterRVAdapter<ItemCommentDetailSubBinding, CommentEntity.DataBean.CommentListBean> {
-    private ItemClickListener listener3;
+    private ItemClickListener itemClickListener;
 
     public CommentDetailSubAdapter(ViewBinding headerBinding, List<CommentEntity.DataBean.CommentListBean> data) {
         super(headerBinding, data);
     }
 
     @Override
-    public void setOnItemClickListener(ItemClickListener listener3) {
-        this.listener3 = listener3;
+    public void setOnItemClickListener(ItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
     }
 
     @Override
@@ -50,7 +50,7 @@ public class CommentDetailSubAdapter extends BaseHeaderAndFooterRVAdapter<ItemCo
         } else {
             name = comment.getAuthorName();
         }
-        ClickableSpan clickableSpan2 = new ClickableSpan() {
+        ClickableSpan authorSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 IntentNavigator.openOtherUser(holder.itemView.getContext(), comment.getAuthorUid());
@@ -78,8 +78,8 @@ public class CommentDetailSubAdapter extends BaseHeaderAndFooterRVAdapter<ItemCo
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                if (listener3 != null) {
-                    listener3.onItemClick(holder.itemView, position);
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(holder.itemView, position);
                 }
             }
 
@@ -94,13 +94,13 @@ public class CommentDetailSubAdapter extends BaseHeaderAndFooterRVAdapter<ItemCo
         // author [0,3), target [4,7), colon at 7 and content [8,10).
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder(name + "：" + replyContent);
         if (comment.getFocmt() == 1) {
-            stringBuilder.setSpan(clickableSpan2, 0, comment.getAuthorName().length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+            stringBuilder.setSpan(authorSpan, 0, comment.getAuthorName().length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Starts one past the author name to leave the "@" out of the target's link.
             stringBuilder.setSpan(clickableSpan3, comment.getAuthorName().length() + 1, name.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
             stringBuilder.setSpan(clickableSpan, (name + "：").length(),
                     (name + "：" + replyContent).length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
-            stringBuilder.setSpan(clickableSpan2, 0, name.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+            stringBuilder.setSpan(authorSpan, 0, name.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
             stringBuilder.setSpan(clickableSpan, (name + "：").length(),
                     (name + "：" + replyContent).length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
@@ -122,8 +122,8 @@ public class CommentDetailSubAdapter extends BaseHeaderAndFooterRVAdapter<ItemCo
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener3 != null) {
-                    listener3.onItemClick(v, position);
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(v, position);
                 }
             }
         });

@@ -86,10 +86,10 @@ public class MoonAdapter extends RecyclerView.Adapter<MoonAdapter.MoonViewHolder
             binding.getRoot().setLayoutParams(layoutParams);
 
             // The icon is a square with itemSize on each side.
-            ViewGroup.LayoutParams layoutParams1 = binding.moonIcon.getLayoutParams();
-            layoutParams1.width = itemSize;
-            layoutParams1.height = itemSize;
-            binding.moonIcon.setLayoutParams(layoutParams1);
+            ViewGroup.LayoutParams iconParams = binding.moonIcon.getLayoutParams();
+            iconParams.width = itemSize;
+            iconParams.height = itemSize;
+            binding.moonIcon.setLayoutParams(iconParams);
             this.binding = binding;
         }
     }

@@ -49,20 +49,20 @@ public class ReplyAdapter extends BaseFooterRVAdapter<ViewBinding, PostsEntity.D
         if (hideActions) {
             return;
         }
-        if (listener4 != null) {
-            listener4.onItemClick(view, position);
+        if (itemClickListener != null) {
+            itemClickListener.onItemClick(view, position);
         }
     }
 
     /**
-     * Stores the listener in listener4, the only field invokeListener reads.
+     * Stores the listener in itemClickListener, the only field invokeListener reads.
      */
     @Override
     public void setOnItemClickListener(ItemClickListener listener) {
-        listener4 = listener;
+        itemClickListener = listener;
     }
 
-    private ItemClickListener listener4;
+    private ItemClickListener itemClickListener;
 
     @Override
     public int getContentViewType(int position) {

@@ -345,11 +345,11 @@ public class DetailActivity extends BaseActivity implements FollowView2, Comment
         newSet.addAll(strings);
         if (state == likeState) {
             newSet.add(String.valueOf(detail.getId()));
-            Drawable drawable1 = getDrawable(R.drawable.ic_liked);
+            Drawable icon = getDrawable(R.drawable.ic_liked);
             // setCompoundDrawables draws with the drawable's own bounds, so the bounds must be set
             // first or the icon will not show.
-            drawable1.setBounds(0, 0, SizeUtils.dp2px(iconSize), SizeUtils.dp2px(iconSize));
-            headerBinding.liked.setCompoundDrawables(drawable1, null, null, null);
+            icon.setBounds(0, 0, SizeUtils.dp2px(iconSize), SizeUtils.dp2px(iconSize));
+            headerBinding.liked.setCompoundDrawables(icon, null, null, null);
             ToastUtils.showShort("点赞成功");
             praised = true;
             // The count is only adjusted locally, not re-fetched. A count of 12 shows 13 after a
@@ -357,9 +357,9 @@ public class DetailActivity extends BaseActivity implements FollowView2, Comment
             headerBinding.liked.setText(String.valueOf(++praiseCount));
         } else if (state == unlikeState) {
             newSet.remove(String.valueOf(detail.getId()));
-            Drawable drawable1 = getDrawable(R.drawable.ic_unliked);
-            drawable1.setBounds(0, 0, SizeUtils.dp2px(iconSize), SizeUtils.dp2px(iconSize));
-            headerBinding.liked.setCompoundDrawables(drawable1, null, null, null);
+            Drawable icon = getDrawable(R.drawable.ic_unliked);
+            icon.setBounds(0, 0, SizeUtils.dp2px(iconSize), SizeUtils.dp2px(iconSize));
+            headerBinding.liked.setCompoundDrawables(icon, null, null, null);
             ToastUtils.showShort("取消点赞成功");
             praised = false;
             headerBinding.liked.setText(String.valueOf(--praiseCount));

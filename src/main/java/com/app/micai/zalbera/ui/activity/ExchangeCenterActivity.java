@@ -85,19 +85,19 @@ public class ExchangeCenterActivity extends BaseActivity implements BaseView, Pa
         binding.statusView.showError();
     }
 
-    public void showExchangeData(GoodsEntity.DataDTO data2) {
+    public void showExchangeData(GoodsEntity.DataDTO data) {
         if (isFinishing())
             return;
         dismissLoadingDialog();
-        if (data2 == null)
+        if (data == null)
             return;
         // An empty first page shows the empty state and creates no adapter, so no paging is set
         // up.
-        if (CollectionUtils.isEmpty(data2.getPointsList())) {
+        if (CollectionUtils.isEmpty(data.getPointsList())) {
             showEmpty();
         } else {
             // The gold balance is set only when the list is non-empty.
-            binding.tvGoldCoinNum.setText(data2.getUserGold() + "");
+            binding.tvGoldCoinNum.setText(data.getUserGold() + "");
             GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
             layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
@@ -110,7 +110,7 @@ public class ExchangeCenterActivity extends BaseActivity implements BaseView, Pa
                 }
             });
 
-            goodsAdapter = new GoodsAdapter(data2.getPointsList());
+            goodsAdapter = new GoodsAdapter(data.getPointsList());
             // Each call adds another decoration, so this block must run only once per screen. 6 px
             // on each side gives 12 between the two columns, matching the 12 on top.
             binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {

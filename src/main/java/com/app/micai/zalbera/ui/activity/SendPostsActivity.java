@@ -294,15 +294,15 @@ public class SendPostsActivity extends BaseActivity implements BaseView {
             height = maxWidth;
         }
         long timestamp = System.currentTimeMillis();
-        String thumbPath = cacheDir + File.separator + timestamp + "_y.jpg";
+        String originalPath = cacheDir + File.separator + timestamp + "_y.jpg";
         // The _y file is written from the bitmap before scaling; a false result only drops it from
         // the returned pair.
-        boolean yResult = ImageUtils.save(bitmap, thumbPath, Bitmap.CompressFormat.JPEG);
+        boolean yResult = ImageUtils.save(bitmap, originalPath, Bitmap.CompressFormat.JPEG);
         Bitmap dstBitmap = ImageUtils.compressBySampleSize(bitmap, width, height, true);
         byte[] result = ImageUtils.compressByQuality(dstBitmap, maxFileSize, true);
         String path = cacheDir + File.separator + timestamp + ".jpg";
         if (FileIOUtils.writeFileFromBytesByStream(path, result)) {
-            return new String[]{path, !yResult ? null : thumbPath};
+            return new String[]{path, !yResult ? null : originalPath};
         }
         return null;
     }
@@ -436,11 +436,11 @@ public class SendPostsActivity extends BaseActivity implements BaseView {
 
                     // Uploaded only when compressImage wrote the _y file.
                     if (images.get(i)[1] != null) {
-                        String imagePath2 = images.get(i)[1];
-                        String objectKey2 = objectKey + "_y";
-                        PutObjectRequest put2 = new PutObjectRequest(data.getBucket(), objectKey2, imagePath2);
+                        String originalPath = images.get(i)[1];
+                        String originalObjectKey = objectKey + "_y";
+                        PutObjectRequest originalPut = new PutObjectRequest(data.getBucket(), originalObjectKey, originalPath);
                         try {
-                            oss.putObject(put2);
+                            oss.putObject(originalPut);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

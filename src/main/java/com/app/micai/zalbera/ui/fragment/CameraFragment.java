@@ -486,25 +486,25 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
             Bitmap bitmap1 = ImageUtils.view2Bitmap(binding.cameraFilterRoot);
             bitmap = ImageUtils.addImageWatermark(bitmap, bitmap1, 0, 0, 255);
             //再将特效绘制在bitmap
-            Bitmap bitmap2 = ImageUtils.getBitmap(R.drawable.ic_special_effect);
+            Bitmap effectBitmap = ImageUtils.getBitmap(R.drawable.ic_special_effect);
             // This centres the effect icon on filterImage and then keeps it inside the photo. For
             // example, x 100, width 300 and icon width 100 give filterX 200. On a 250-wide bitmap
             // that is pulled back to 150.
-            int filterX = (int) (binding.filterImage.getX() + (binding.filterImage.getWidth() - bitmap2.getWidth()) / 2);
-            int filterY = (int) (binding.filterImage.getY() + (binding.filterImage.getHeight() - bitmap2.getHeight()) / 2);
+            int filterX = (int) (binding.filterImage.getX() + (binding.filterImage.getWidth() - effectBitmap.getWidth()) / 2);
+            int filterY = (int) (binding.filterImage.getY() + (binding.filterImage.getHeight() - effectBitmap.getHeight()) / 2);
             if (filterX < 0) {
                 filterX = 0;
             }
-            if (filterX + bitmap2.getWidth() > bitmap.getWidth()) {
-                filterX = bitmap.getWidth() - bitmap2.getWidth();
+            if (filterX + effectBitmap.getWidth() > bitmap.getWidth()) {
+                filterX = bitmap.getWidth() - effectBitmap.getWidth();
             }
             if (filterY < 0) {
                 filterY = 0;
             }
-            if (filterY + bitmap2.getHeight() > bitmap.getHeight()) {
-                filterY = bitmap.getHeight() - bitmap2.getHeight();
+            if (filterY + effectBitmap.getHeight() > bitmap.getHeight()) {
+                filterY = bitmap.getHeight() - effectBitmap.getHeight();
             }
-            bitmap = ImageUtils.addImageWatermark(bitmap, bitmap2, filterX, filterY, 127);
+            bitmap = ImageUtils.addImageWatermark(bitmap, effectBitmap, filterX, filterY, 127);
             binding.filterImage.setBackground(drawable);
         }
 
@@ -1030,16 +1030,16 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
     private void updateExposureSlider(float progress) {
         // The camera's current index is clamped to the slider. For example, -2 with a range of
         // 0..12 shows 0.
-        float progress1 = progress;
+        float clamped = progress;
         float min = binding.exposureSeekBar.getMinProgress();
         float max = binding.exposureSeekBar.getMaxProgress();
-        if (progress1 < min) {
-            progress1 = min;
+        if (clamped < min) {
+            clamped = min;
         }
-        if (progress1 > max) {
-            progress1 = max;
+        if (clamped > max) {
+            clamped = max;
         }
-        binding.exposureSeekBar.setProgress(progress1);
+        binding.exposureSeekBar.setProgress(clamped);
     }
 
     private void scheduleExposureHide() {
