@@ -225,7 +225,7 @@ public class CameraJobsTest {
     }
 
     @Test
-    public void c1_starMapTabOpensTheUnityPlayerAfterThePermissionPrompt() {
+    public void starMapTabOpensTheUnityPlayerAfterThePermissionPrompt() {
         MainActivity main = main();
         View starMap = ((TabLayout) main.findViewById(R.id.main_tab_layout)).getTabAt(2).getCustomView();
         starMap.performClick();
@@ -243,7 +243,7 @@ public class CameraJobsTest {
     }
 
     @Test
-    public void c2_shutterTakesThePhotoWithTheStickerOverTheFrame() throws Exception {
+    public void shutterTakesThePhotoWithTheStickerOverTheFrame() throws Exception {
         MainActivity main = cameraTab();
         Intent taken = takePhotoWithSticker(main, 1);
         assertEquals(PhotoTakenActivity.class.getName(), taken.getComponent().getClassName());
@@ -267,7 +267,7 @@ public class CameraJobsTest {
     }
 
     @Test
-    public void c2_stickersPastTheFourthNeedLogin() {
+    public void stickersPastTheFourthNeedLogin() {
         MainActivity main = cameraTab();
         View cam = camera(main);
         cam.findViewById(R.id.layout_filter).performClick();
@@ -277,7 +277,7 @@ public class CameraJobsTest {
     }
 
     @Test
-    public void c2_withoutTheCameraPermissionTheShutterAsksForIt() {
+    public void withoutTheCameraPermissionTheShutterAsksForIt() {
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
         MainActivity main = main();
         ((TabLayout) main.findViewById(R.id.main_tab_layout)).getTabAt(3).select();
@@ -290,7 +290,7 @@ public class CameraJobsTest {
     }
 
     @Test
-    public void c2_zoomPastTheLensLimitIsCutFromTheShownFrame() {
+    public void zoomPastTheLensLimitIsCutFromTheShownFrame() {
         MainActivity main = cameraTab();
         View cam = camera(main);
         for (int i = 0; i < 20; i++) cam.findViewById(R.id.ivZoomUp).performClick();
@@ -306,7 +306,7 @@ public class CameraJobsTest {
     }
 
     @Test
-    public void c3_recordingStartsStopsAndEndsAt600Seconds() {
+    public void recordingStartsStopsAndEndsAt600Seconds() {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         MainActivity main = cameraTab();
@@ -340,7 +340,7 @@ public class CameraJobsTest {
     }
 
     @Test
-    public void c4_keepShareAndRetakeTheTakenPhoto() {
+    public void keepShareAndRetakeTheTakenPhoto() {
         Intent taken = takePhotoWithSticker(cameraTab(), 1);
         File photo = new File(taken.getStringExtra("photo_taken_path"));
         PhotoTakenActivity a = start(taken, PhotoTakenActivity.class);
@@ -363,7 +363,7 @@ public class CameraJobsTest {
     }
 
     @Test
-    public void c4_postingTheTakenPhotoNeedsLoginThenOpensTheEditor() throws Exception {
+    public void postingTheTakenPhotoNeedsLoginThenOpensTheEditor() throws Exception {
         Intent taken = takePhotoWithSticker(cameraTab(), 1);
         PhotoTakenActivity a = start(taken, PhotoTakenActivity.class);
         a.findViewById(R.id.layout_to_send_posts).performClick();
@@ -442,7 +442,7 @@ public class CameraJobsTest {
 
     @Test
     @Config(shadows = MediaScanner.class)
-    public void c5_albumListsViewsSharesAndDeletes() throws Exception {
+    public void albumListsViewsSharesAndDeletes() throws Exception {
         File photo = new File(MediaFiles.getCameraDirectory(), "img_1.jpg");
         PictureActivity album = album(photo, new File(MediaFiles.getCameraDirectory(), "video_2.mp4"));
         RecyclerView grid = album.findViewById(R.id.rvPhoto);
@@ -475,7 +475,7 @@ public class CameraJobsTest {
 
     @Test
     @Config(shadows = MediaScanner.class)
-    public void c5_aVideoInTheAlbumPlays() throws Exception {
+    public void aVideoInTheAlbumPlays() throws Exception {
         File video = new File(MediaFiles.getCameraDirectory(), "video_2.mp4");
         PictureActivity album = album(new File(MediaFiles.getCameraDirectory(), "img_1.jpg"), video);
         tapRow(album.findViewById(R.id.rvPhoto), 0);
@@ -496,7 +496,7 @@ public class CameraJobsTest {
     }
 
     @Test
-    public void c6_aPostImageOpensItsOriginal() throws Exception {
+    public void aPostImageOpensItsOriginal() throws Exception {
         List<?> posts = (List<?>) api("topic/index", "type", "1", "page", "1").get("data");
         // The newest of the seeded posts, which all have pictures (other test classes add posts too).
         String id = (String) posts.stream().map(p -> (Map<?, ?>) p)
@@ -518,7 +518,7 @@ public class CameraJobsTest {
     }
 
     @Test
-    public void c6_aMissingOriginalSaysSo() {
+    public void aMissingOriginalSaysSo() {
         Intent open = new Intent(app, OriginalImgActivity.class).putExtra("url", server.url() + "uploads/none.jpg_y");
         OriginalImgActivity original = Robolectric.buildActivity(OriginalImgActivity.class, open).setup().get();
         TextView state = original.findViewById(R.id.state_view).findViewById(R.id.tv_state_text);
@@ -526,7 +526,7 @@ public class CameraJobsTest {
     }
 
     @Test
-    public void c7_aPushMessageBecomesANotificationThatOpensTheApp() {
+    public void aPushMessageBecomesANotificationThatOpensTheApp() {
         byte[] payload = "{\"title\":\"流星雨\",\"content\":\"今晚双子座流星雨极大\"}".getBytes(StandardCharsets.UTF_8);
         Intent push = new Intent(app, DemoIntentService.class).putExtra(GTIntentService.EXTRA_MESSAGE,
                 new GTTransmitMessage("app", "task", "msg", payload, app.getPackageName(), "client"));
@@ -540,7 +540,7 @@ public class CameraJobsTest {
     }
 
     @Test
-    public void c8_starMapDownloadPageDownloadsThePartnerApp() throws Exception {
+    public void starMapDownloadPageDownloadsThePartnerApp() throws Exception {
         new ConfigPresenter().loadConfig();
         waitFor(() -> !SPUtils.getInstance().getString("xt_down_url").isEmpty());
         String page = SPUtils.getInstance().getString("xt_down_url");

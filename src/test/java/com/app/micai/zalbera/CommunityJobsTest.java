@@ -159,7 +159,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void p1_communityFeedsAreListedAndPaged() throws Exception {
+    public void communityFeedsAreListedAndPaged() throws Exception {
         String author = user("13900000001", false);
         String id = post(author, "猎户座");
         api("user/addFoll", "fuid", user("13900000011", true), "tuid", author);
@@ -182,7 +182,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void p1_followingFeedAsksToLogIn() {
+    public void followingFeedAsksToLogIn() {
         MainActivity main = community();
         View state = feed(main, "3").getView().findViewById(R.id.state_view);
         assertEquals("未登录", ((TextView) state.findViewById(R.id.tv_state_text)).getText().toString());
@@ -191,7 +191,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void p1_pullOnAnEmptyFollowingFeedEnds() throws Exception {
+    public void pullOnAnEmptyFollowingFeedEnds() throws Exception {
         user("13900000012", true);
         MainActivity main = community();
         CommunityContentFragment following = feed(main, "3");
@@ -203,7 +203,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void p2_readPostFromTheFeedWithImagesAndComments() throws Exception {
+    public void readPostFromTheFeedWithImagesAndComments() throws Exception {
         MainActivity main = community();
         RecyclerView latest = listOf(feed(main, "1"));
         waitFor(() -> latest.getAdapter() != null && latest.getChildCount() > 0);
@@ -235,10 +235,20 @@ public class CommunityJobsTest {
         main.finish();
     }
 
-    /** The feed row of the first post with that cateId, scrolled into view. */
+    /** The feed row of the first post with that cateId, scrolled into view; the feed pages on until it lists one. */
     static View feedRow(RecyclerView feed, int cateId) {
         int at = 0;
-        while (((TopicIndexEntity.DataBean) rows(feed).get(at)).getCateId() != cateId) at++;
+        while (at == rows(feed).size() || ((TopicIndexEntity.DataBean) rows(feed).get(at)).getCateId() != cateId) {
+            if (at == rows(feed).size()) {
+                int listed = at;
+                feed.scrollToPosition(0);
+                AppTestSupport.advance(100);
+                feed.smoothScrollToPosition(feed.getAdapter().getItemCount() - 1);
+                AppTestSupport.waitFor(() -> rows(feed).size() > listed);
+            } else {
+                at++;
+            }
+        }
         feed.scrollToPosition(at);
         AppTestSupport.advance(100);
         return feed.findViewHolderForAdapterPosition(at).itemView;
@@ -278,7 +288,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void p3_publishPostWithPicturesThroughOss() throws Exception {
+    public void publishPostWithPicturesThroughOss() throws Exception {
         user("13900000003", true);
         MainActivity main = community();
         ((FragmentCommunityBinding) field(find(main.getSupportFragmentManager(), CommunityFragment.class, new ArrayList<>()).get(0), "binding")).sendButton.performClick();
@@ -303,7 +313,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void p3_publishNeedsTextPictureAndType() throws Exception {
+    public void publishNeedsTextPictureAndType() throws Exception {
         user("13900000013", true);
         SendPostsActivity a = Robolectric.buildActivity(SendPostsActivity.class).setup().get();
         ActivitySendPostsBinding b = field(a, "binding");
@@ -320,7 +330,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void p4_commentOnAPost() throws Exception {
+    public void commentOnAPost() throws Exception {
         String id = post(user("13900000004", false), "今晚木星很亮");
         user("13900000014", true);
         DetailActivity a = detail(id);
@@ -335,7 +345,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void p5_replyToACommentAndToAReply() throws Exception {
+    public void replyToACommentAndToAReply() throws Exception {
         String author = user("13900000005", false), other = user("13900000025", false);
         String id = post(author, "土星环");
         String cid = (String) ((Map<?, ?>) api("topic/push", "fromUid", author, "content", "沙发", "commentId", id, "rootPid", id, "toUid", author, "focmt", "").get("data")).get("id");
@@ -361,7 +371,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void p6_likeAndUnlikeAPost() throws Exception {
+    public void likeAndUnlikeAPost() throws Exception {
         String id = post(user("13900000006", false), "彗星");
         user("13900000016", true);
         TextView liked = ((ItemCommentHeaderBinding) field(detail(id), "headerBinding")).liked;
@@ -376,7 +386,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void p7_collectAndUncollectAPost() throws Exception {
+    public void collectAndUncollectAPost() throws Exception {
         String id = post(user("13900000007", false), "仙女座");
         String uid = user("13900000017", true);
         ActivityDetailBinding b = field(detail(id), "binding");
@@ -398,7 +408,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void p8_shareAPostEarnsTheShareReward() throws Exception {
+    public void shareAPostEarnsTheShareReward() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
         waitFor(() -> !SPUtils.getInstance().getString("share_url").isEmpty());
         String uid = user("13900000008", true);
@@ -412,7 +422,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void p4_p6_p7_actionsOnARemovedPostSayTryAgain() throws Exception {
+    public void actionsOnARemovedPostSayTryAgain() throws Exception {
         String author = user("13900000009", false);
         String id = post(author, "流星雨");
         user("13900000019", true);

@@ -177,7 +177,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void h1_stargazingIndexIsLoadedAndCached() {
+    public void stargazingIndexIsLoadedAndCached() {
         View home = view(startHome(), HomeFragment.class);
         assertEquals("北京市", text(home, R.id.tv_location_city));
         assertEquals("东城区长安街", text(home, R.id.tv_location_street));
@@ -187,7 +187,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void h1_failedIndexShowsBannerAndRetryOverCachedData() {
+    public void failedIndexShowsBannerAndRetryOverCachedData() {
         startHome();
         main.pause().stop().destroy();
         String base = System.getProperty("app.baseUrl");
@@ -206,7 +206,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void h2_weatherLightPollutionAndMoonDialogs() {
+    public void weatherLightPollutionAndMoonDialogs() {
         View home = view(startHome(), HomeFragment.class);
         home.findViewById(R.id.layout_weather).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
@@ -222,7 +222,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void h3_recommendedPostsArePagedAndATapOpensThePostAndRecordsHistory() {
+    public void recommendedPostsArePagedAndATapOpensThePostAndRecordsHistory() {
         MainActivity a = startHome();
         View home = view(a, HomeFragment.class);
         RecyclerView rv = list(home, R.id.rv_recommend_posts);
@@ -237,7 +237,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void h4_aChosenPlaceReloadsAllThreePagesAndRelocationComesBack() {
+    public void aChosenPlaceReloadsAllThreePagesAndRelocationComesBack() {
         MainActivity a = startHome();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         View home = view(a, HomeFragment.class);
@@ -256,7 +256,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void h5_deepSkyObjectsByTypeAndSort() {
+    public void deepSkyObjectsByTypeAndSort() {
         MainActivity a = startHome();
         View deep = view(a, ExtrasolarFragment.class);
         waitFor(() -> count(deep, R.id.rv_extrasolar) > 0);
@@ -272,7 +272,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void h6_planetsPageWithForecasts() {
+    public void planetsPageWithForecasts() {
         MainActivity a = startHome();
         View planet = view(a, PlanetFragment.class);
         waitFor(() -> count(planet, R.id.rv_planet) == 6 && count(planet, R.id.rv_moon) == 7);
@@ -313,7 +313,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void h7_moonStripPagesAtBothEdgesAndJumpsToADate() throws Exception {
+    public void moonStripPagesAtBothEdgesAndJumpsToADate() throws Exception {
         MainActivity a = startHome();
         View planet = view(a, PlanetFragment.class);
         RecyclerView rv = list(planet, R.id.rv_moon);
@@ -354,7 +354,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void h8_spaceStationPassesOnThePlanetPageAndTheirOwnScreen() {
+    public void spaceStationPassesOnThePlanetPageAndTheirOwnScreen() {
         MainActivity a = startHome();
         View planet = view(a, PlanetFragment.class);
         waitFor(() -> count(planet, R.id.rv_space_station_cn) > 0 && count(planet, R.id.rv_space_station_international) > 0);
@@ -367,7 +367,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void h9_astronomicalEventsCalendarByMonth() {
+    public void astronomicalEventsCalendarByMonth() {
         CalendarActivity c = Robolectric.buildActivity(CalendarActivity.class).setup().get();
         View root = c.getWindow().getDecorView();
         waitFor(() -> root.findViewById(R.id.rv_event).getVisibility() == View.VISIBLE && count(root, R.id.rv_event) > 0);
@@ -380,7 +380,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void h9_aFailedMonthEndsTheSpinnerAndShowsNoEvents() {
+    public void aFailedMonthEndsTheSpinnerAndShowsNoEvents() {
         CalendarActivity c = Robolectric.buildActivity(CalendarActivity.class).setup().get();
         View root = c.getWindow().getDecorView();
         waitFor(() -> root.findViewById(R.id.rv_event).getVisibility() == View.VISIBLE);
@@ -392,7 +392,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void h10_clockAndLunarDateFollowTheMinuteTick() {
+    public void clockAndLunarDateFollowTheMinuteTick() {
         MainActivity a = startHome();
         View home = view(a, HomeFragment.class);
         View planet = view(a, PlanetFragment.class);
@@ -410,7 +410,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void h11_historyListsTappedPostsNewestFirst() {
+    public void historyListsTappedPostsNewestFirst() {
         signIn();
         MainActivity a = startHome();
         View home = view(a, HomeFragment.class);
@@ -435,7 +435,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void h11_historyKeepsAtMost100DroppingTheOldest() {
+    public void historyKeepsAtMost100DroppingTheOldest() {
         onDbThread(() -> {
             for (int i = 1; i <= 100; i++) {
                 AppDatabase.getInstance().historyDao().insert(new History(i, null, 0, 0, "t" + i, "", "", "", "", 0, null, i));
@@ -449,7 +449,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void h12_settingsTogglesCacheAgreementPagesAndLogout() throws Exception {
+    public void settingsTogglesCacheAgreementPagesAndLogout() throws Exception {
         new ConfigPresenter().loadConfig();
         waitFor(() -> !SPUtils.getInstance().getString("private_agreement_url").isEmpty());
         signIn();

@@ -79,7 +79,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void t1_dailySignInGivesCoinsAndTheRewardDialog() {
+    public void dailySignInGivesCoinsAndTheRewardDialog() {
         Activity a = start(TaskCenterActivity.class, new Intent().putExtra("is_sign_in", true));
         until(() -> text(a).contains("已签到"));
         Activity reward = next();
@@ -89,7 +89,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void t2_taskCentreShowsLevelCoinsAndTaskProgress() {
+    public void taskCentreShowsLevelCoinsAndTaskProgress() {
         IntentNavigator.openTaskCenter(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), false);
         Activity a = next();
         until(() -> text(a).contains("距离下一等级还差95积分"));
@@ -101,7 +101,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void t3_doingATaskGivesTheRewardToast() {
+    public void doingATaskGivesTheRewardToast() {
         Activity a = start(TaskCenterActivity.class, new Intent());
         until(() -> text(a).contains("距离下一等级"));
         Boolean[] jumped = {false};
@@ -115,7 +115,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void t4_goldCoinAndPointsHistoryListTheRewards() {
+    public void goldCoinAndPointsHistoryListTheRewards() {
         call(api().signIn(params()));
         Activity coins = start(GoldCoinOrPointsActivity.class, new Intent().putExtra("type", "1"));
         until(() -> text(coins).contains("签到|") && text(coins).contains("+20"));
@@ -125,7 +125,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void t5_shopListsGoodsAndOpensOneByItsLongId() {
+    public void shopListsGoodsAndOpensOneByItsLongId() {
         Activity a = start(ExchangeCenterActivity.class, new Intent());
         until(() -> text(a).contains("星空主题帆布袋") && text(a).contains("100金币 + 19.9元"));
         assertTrue(text(a).contains("10|") && text(a).contains("30金币"));
@@ -134,7 +134,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void t6_goodsDetailWithAnOptionLeadsToConfirmation() {
+    public void goodsDetailWithAnOptionLeadsToConfirmation() {
         call(api().signIn(params()));
         Activity a = start(GoodsDetailActivity.class, new Intent().putExtra("id", goodsId("星空主题帆布袋")));
         until(() -> text(a).contains("库存："));
@@ -149,7 +149,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void t7_exchangeForCoinsWithAnAddress() {
+    public void exchangeForCoinsWithAnAddress() {
         call(api().signIn(params()));
         Activity a = confirm("星空主题帆布袋", 30, 0, 1, "黑色");
         a.findViewById(R.id.btn_exchange).performClick();
@@ -161,7 +161,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void t8_cashRemainderIsAnsweredUnpaidAndShowsTheFailurePath() {
+    public void cashRemainderIsAnsweredUnpaidAndShowsTheFailurePath() {
         Activity a = confirm("星座图鉴", 0, 39, 2, null);
         a.findViewById(R.id.btn_exchange).performClick();
         Activity detail = next();
@@ -176,7 +176,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void t9_exchangeRecordsListOrdersAndCancelAnUnpaidOne() {
+    public void exchangeRecordsListOrdersAndCancelAnUnpaidOne() {
         long order = buy("星座图鉴", "");
         Activity a = start(ExchangeRecordsActivity.class, new Intent());
         until(() -> text(a).contains("星座图鉴") && text(a).contains("总计：39.00"));
@@ -189,7 +189,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void t10_orderDetailCancelAndConfirmReceipt() {
+    public void orderDetailCancelAndConfirmReceipt() {
         call(api().signIn(params()));
         Activity unpaid = start(OrderDetailActivity.class, new Intent().putExtra("id", buy("星座图鉴", "")));
         until(() -> text(unpaid).contains("星座图鉴|") && text(unpaid).contains("取消订单"));
@@ -205,7 +205,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void t11_addressWithTheAreaPicker() {
+    public void addressWithTheAreaPicker() {
         AppCompatActivity a = (AppCompatActivity) start(AddressActivity.class, new Intent());
         a.findViewById(R.id.layout_area).performClick();
         until(() -> a.getSupportFragmentManager().getFragments().size() > 0 && text(dialogOf(a)).contains("广东省"));
@@ -224,7 +224,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void t12_claimAndWearAMedal() {
+    public void claimAndWearAMedal() {
         call(api().addFollow(params("fuid", UserSession.getInstance().getUid(), "tuid", "10000")));
         UserSession.getInstance().saveUserInfo(call(api().getUserInfo(params())));
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

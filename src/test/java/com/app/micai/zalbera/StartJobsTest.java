@@ -45,7 +45,7 @@ import app.server.ApiServer;
 import app.util.SdkInitializer;
 import app.zalbera.data.UserSession;
 
-/** Jobs S1–S5: consent, splash to main, the bottom tabs, the update check, the account refresh. */
+/** Consent, splash to main, the bottom tabs, the update check, the account refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private final ApiServer server = AppTestSupport.server();
@@ -56,7 +56,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void s1_refusingConsentClosesTheAppAndRecordsNothing() {
+    public void refusingConsentClosesTheAppAndRecordsNothing() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         DialogFragment consent = dialog(splash, "AgreeDialogFragment");
         assertFalse(consent.isCancelable());
@@ -68,7 +68,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void s1_s2_agreeingRecordsConsentStartsSdksLoadsConfigAndOpensMainBeforeTheFallback() {
+    public void agreeingRecordsConsentStartsSdksLoadsConfigAndOpensMainBeforeTheFallback() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         long start = SystemClock.uptimeMillis();
         dialog(splash, "AgreeDialogFragment").getView().findViewById(R.id.tv_agree).performClick();
@@ -85,7 +85,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void s2_laterStartsSkipTheConsentDialog() {
+    public void laterStartsSkipTheConsentDialog() {
         AppTestSupport.agree();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertNull(dialog(splash, "AgreeDialogFragment"));
@@ -94,7 +94,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void s3_bottomTabsSwitchBetweenTheMainPages() {
+    public void bottomTabsSwitchBetweenTheMainPages() {
         AppTestSupport.agree();
         SdkInitializer.init(RuntimeEnvironment.getApplication());
         System.setProperty("app.location", "39.9,116.4,北京市,东城区,长安街,44");
@@ -122,7 +122,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void s4_updateIsOfferedOnStartOnceADayAndFromSettings() {
+    public void updateIsOfferedOnStartOnceADayAndFromSettings() {
         AppTestSupport.agree();
         server.latestVersionCode = Integer.MAX_VALUE;
         server.latestVersionName = "9.9.9";
@@ -162,7 +162,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void s5_returningToMainRefreshesTheAccount() throws Exception {
+    public void returningToMainRefreshesTheAccount() throws Exception {
         Map<String, String> phone = new HashMap<>();
         phone.put("mobile", "13800000005");
         ApiServiceFactory.create().sendVerificationCode(phone).execute();

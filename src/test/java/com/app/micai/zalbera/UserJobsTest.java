@@ -184,7 +184,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u1_logInWithPhoneAndSmsCode() {
+    public void logInWithPhoneAndSmsCode() {
         LoginActivity activity = login("13800000001", true);
         waitFor(activity::isFinishing);
         assertTrue(UserSession.getInstance().isLoggedIn());
@@ -193,7 +193,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u1_loginNeedsTheAgreementAndTheRightCode() {
+    public void loginNeedsTheAgreementAndTheRightCode() {
         LoginActivity activity = login("13800000002", false);
         AppTestSupport.idle();
         assertFalse(activity.isFinishing());
@@ -208,7 +208,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u2_followAndUnfollowAnotherUser() throws Exception {
+    public void followAndUnfollowAnotherUser() throws Exception {
         String me = loggedIn();
         OtherUserActivity activity = start(OtherUserActivity.class, intent(OtherUserActivity.class).putExtra("uid", 10000));
         waitIdle();
@@ -225,7 +225,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u3_anotherUsersProfileWithPostsCommentsAndCollections() throws Exception {
+    public void anotherUsersProfileWithPostsCommentsAndCollections() throws Exception {
         String other = someoneElse();
         String postId = post(other, "猎户座大星云");
         comment(other, postId, other, "补一张图");
@@ -239,7 +239,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u4_myFollowsAndMyFans() throws Exception {
+    public void myFollowsAndMyFans() throws Exception {
         String me = loggedIn(), fan = someoneElse();
         api("user/addFoll", "fuid", me, "tuid", "10000");
         api("user/addFoll", "fuid", fan, "tuid", me);
@@ -259,7 +259,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u5_messagesAddressedToMe() throws Exception {
+    public void messagesAddressedToMe() throws Exception {
         String phone = phone();
         api("user/sendsms", "mobile", phone);
         String me = api("user/login", "mobile", phone, "captcha", server.smsCode(phone)).getAsJsonObject("data").get("userId").getAsString();
@@ -302,7 +302,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u6_myPostsAndCommentsAndDeletingThem() throws Exception {
+    public void myPostsAndCommentsAndDeletingThem() throws Exception {
         String me = loggedIn();
         String postId = post(me, "木星合月");
         comment(me, postId, me, "补充：东南方向");
@@ -322,7 +322,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u8_changeAvatarByPickCropAndUpload() throws Exception {
+    public void changeAvatarByPickCropAndUpload() throws Exception {
         loggedIn();
         File picture = new File(Environment.getExternalStorageDirectory(), "DCIM/moon.png");
         picture.getParentFile().mkdirs();
@@ -360,7 +360,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u9_changeNicknameUnderItsRules() throws Exception {
+    public void changeNicknameUnderItsRules() throws Exception {
         String me = loggedIn();
         EditNicknameActivity edit = start(EditNicknameActivity.class, intent(EditNicknameActivity.class));
         Object b = binding(edit);
@@ -390,7 +390,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u10_changeSignature() throws Exception {
+    public void changeSignature() throws Exception {
         String me = loggedIn();
         EditProfileActivity edit = start(EditProfileActivity.class, intent(EditProfileActivity.class));
         Object b = binding(edit);
@@ -402,7 +402,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u11_meHeaderStaysCurrent() throws Exception {
+    public void meHeaderStaysCurrent() throws Exception {
         String me = loggedIn();
         api("user/addFoll", "fuid", someoneElse(), "tuid", me);
         MainActivity main = start(MainActivity.class, intent(MainActivity.class));
@@ -416,7 +416,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void u12_feedbackFromSettings() {
+    public void feedbackFromSettings() {
         SettingActivity settings = start(SettingActivity.class, intent(SettingActivity.class));
         ((View) field(binding(settings), "feedbackLayout")).performClick();
         FeedbackActivity feedback = start(FeedbackActivity.class, shadowOf(settings).getNextStartedActivity());
