@@ -57,8 +57,7 @@ public class PostsAdapter extends BaseFooterRVAdapter<ItemPostsBinding, PostsEnt
             ViewGroup parent,
             boolean attachToParent,
             int viewType) {
-        ItemPostsBinding itemPostsBinding = ItemPostsBinding.inflate(inflater, parent, attachToParent);
-        return itemPostsBinding;
+        return ItemPostsBinding.inflate(inflater, parent, attachToParent);
     }
 
     @Override

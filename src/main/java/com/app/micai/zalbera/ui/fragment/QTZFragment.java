@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.app.micai.zalbera.adapter.BaseRVAdapter;
 import com.app.micai.zalbera.adapter.QtzLeftAdapter;
 import com.app.micai.zalbera.adapter.QtzRightAdapter;
 import com.app.micai.zalbera.databinding.FragmentQtzBinding;
@@ -54,15 +53,14 @@ public class QTZFragment extends BaseFragment {
         if (getActivity() == null || getActivity().isFinishing()) return;
         if (qtzInfos == null) return;
         if (binding == null) return;
-        BaseRVAdapter adapter = rightAdapter;
-        if (adapter == null || binding.rvQtzRight.getAdapter() == null) {
+        if (rightAdapter == null || binding.rvQtzRight.getAdapter() == null) {
             rightAdapter = new QtzRightAdapter(qtzInfos);
             LinearLayoutManager rightLayoutManager = new LinearLayoutManager(getContext(),
                     LinearLayoutManager.HORIZONTAL, false);
             binding.rvQtzRight.setLayoutManager(rightLayoutManager);
             binding.rvQtzRight.setAdapter(rightAdapter);
         } else {
-            adapter.setData(binding.rvQtzRight, qtzInfos);
+            rightAdapter.setData(binding.rvQtzRight, qtzInfos);
         }
     }
 
