@@ -67,7 +67,7 @@ public class CommunityContentFragment extends BaseFragment implements TopicIndex
         }
         hideLoadingView(binding.loadingBinding);
         // 判断是否为关注页面
-        if ("3".equals(type)) {
+        if (CommunityFragment.TYPE_FOLLOW.equals(type)) {
             binding.stateView.showEmptyMessage("暂无关注");
         } else {
             binding.stateView.showEmpty();
@@ -96,7 +96,7 @@ public class CommunityContentFragment extends BaseFragment implements TopicIndex
             }
         });
         // Observers are registered once, for the first view, by type.
-        if ("1".equals(type)) {
+        if (CommunityFragment.TYPE_LATEST.equals(type)) {
             // 监听最新页面发表帖子动态
             LiveEventBus.get("send_posts_success", Boolean.class).observe(this, new Observer<Boolean>() {
                 @Override
@@ -107,7 +107,7 @@ public class CommunityContentFragment extends BaseFragment implements TopicIndex
             });
         }
         // 判断是关注页面 - 需要监听页面是否更新
-        if ("3".equals(type)) {
+        if (CommunityFragment.TYPE_FOLLOW.equals(type)) {
             LiveEventBus.get("follow_changed", FollowEventEntity.class).observe(this, new Observer<FollowEventEntity>() {
                 @Override
                 public void onChanged(FollowEventEntity eventEntity) {
@@ -177,7 +177,7 @@ public class CommunityContentFragment extends BaseFragment implements TopicIndex
         // 1.1 进入界面显示loading
         showLoadingView(binding.loadingBinding);
         // Only the follow tab needs sign-in. Other tabs load for everyone.
-        if ("3".equals(type) && !UserSession.getInstance().isLoggedIn()) {
+        if (CommunityFragment.TYPE_FOLLOW.equals(type) && !UserSession.getInstance().isLoggedIn()) {
             // 2.1 没有登录
             // 隐藏加载框
             hideLoadingView(binding.loadingBinding);
@@ -210,7 +210,7 @@ public class CommunityContentFragment extends BaseFragment implements TopicIndex
      * Reloads the follow tab at most once per batch of follow changes. The flag is cleared first.
      */
     public void refreshIfNeeded() {
-        if (needsRefresh && "3".equals(type)) {
+        if (needsRefresh && CommunityFragment.TYPE_FOLLOW.equals(type)) {
             needsRefresh = false;
             loadPosts(0, true);
         }
@@ -301,7 +301,7 @@ public class CommunityContentFragment extends BaseFragment implements TopicIndex
         String lastTimeFormat = null;
         // For example, page 2 is requested with the lastTimeFormat of the final item already
         // loaded. Other tabs send null.
-        if ("2".equals(type)) {
+        if (CommunityFragment.TYPE_RECOMMEND.equals(type)) {
             lastTimeFormat = adapter.getData().get(adapter.getData().size() - 1).getLastTimeFormat();
         }
         // 请求更多数据
