@@ -142,12 +142,11 @@ public class OrderPresenter implements Presenter<app.presenter2.ExchangePresente
     }
 
     // 订单兑换
-    public void submitExchange(long oid, String id, String phone, String address) {
+    public void submitExchange(long oid, String name, String phone, String address) {
         CommonParams commonParams = new CommonParams();
         commonParams.putParam("uid", UserSession.getInstance().getUid());
         commonParams.putParam("id", "" + oid);
-        // The id argument is sent as "name", while oid is sent as "id".
-        commonParams.putParam("name", id);
+        commonParams.putParam("name", name);
         commonParams.putParam("mobile", phone);
         commonParams.putParam("address", address);
 

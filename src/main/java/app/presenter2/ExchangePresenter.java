@@ -20,8 +20,8 @@ public class ExchangePresenter implements LongActionPresenter<ExchangeView> {
     private OrderPresenter exchangeModel;
     private OrderDetailPresenter orderModel;
 
-    public void exchangeGoods(long orderId, String fuck, String giveName, String giveNo) {
-        exchangeModel.submitExchange(orderId, fuck, giveName, giveNo);
+    public void exchangeGoods(long orderId, String name, String mobile, String address) {
+        exchangeModel.submitExchange(orderId, name, mobile, address);
     }
 
     public void hideLoading2() {
