@@ -53,7 +53,7 @@ public class QTZFragment extends BaseFragment {
         if (getActivity() == null || getActivity().isFinishing()) return;
         if (qtzInfos == null) return;
         if (binding == null) return;
-        if (rightAdapter == null || binding.rvQtzRight.getAdapter() == null) {
+        if (rightAdapter == null) {
             rightAdapter = new QtzRightAdapter(qtzInfos);
             LinearLayoutManager rightLayoutManager = new LinearLayoutManager(getContext(),
                     LinearLayoutManager.HORIZONTAL, false);
@@ -76,6 +76,7 @@ public class QTZFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        rightAdapter = null;
         binding = FragmentQtzBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
